@@ -1,0 +1,1251 @@
+package com.ibm.adapter.j2c.internal.codegen.inbound.apt;
+
+import com.ibm.adapter.j2c.inbound.annotations.ActivationSpecification;
+import com.ibm.adapter.j2c.inbound.annotations.InboundAdapter;
+import com.ibm.adapter.j2c.internal.CodegenPlugin;
+import com.ibm.adapter.j2c.internal.MessageResource;
+import com.ibm.adapter.j2ca.IResourceAdapterDescriptor;
+import com.ibm.adapter.j2ca.IResourceAdapterRegistry;
+import com.ibm.adapter.j2ca.RegistryFactory;
+import com.ibm.adapter.j2ca.spi.util.ProjectUtils;
+import com.ibm.etools.annotations.core.api.TriggerAnnotationsRetriever;
+import com.ibm.jee.was.descriptors.ejb.EjbBindingsDescriptor;
+import com.sun.mirror.apt.AnnotationProcessor;
+import com.sun.mirror.apt.AnnotationProcessorEnvironment;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.eclipse.core.resources.IMarker;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.IncrementalProjectBuilder;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.ILog;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.jdt.apt.core.env.EclipseAnnotationProcessorEnvironment;
+import org.eclipse.jdt.core.IAnnotation;
+import org.eclipse.jdt.core.ICompilationUnit;
+import org.eclipse.jdt.core.IField;
+import org.eclipse.jdt.core.IImportDeclaration;
+import org.eclipse.jdt.core.IJavaElement;
+import org.eclipse.jdt.core.IJavaProject;
+import org.eclipse.jdt.core.IMemberValuePair;
+import org.eclipse.jdt.core.IMethod;
+import org.eclipse.jdt.core.IPackageFragment;
+import org.eclipse.jdt.core.IPackageFragmentRoot;
+import org.eclipse.jdt.core.IType;
+import org.eclipse.jdt.core.ITypeHierarchy;
+import org.eclipse.jdt.core.JavaModelException;
+import org.eclipse.jdt.core.Signature;
+import org.eclipse.jdt.core.ToolFactory;
+import org.eclipse.jdt.core.formatter.CodeFormatter;
+import org.eclipse.jface.text.Document;
+import org.eclipse.osgi.util.NLS;
+import org.eclipse.text.edits.TextEdit;
+
+public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
+
+    private class CommonInboundAdapterMetadata {
+      protected String localInterfaceClassName;
+      private boolean updated;
+
+      public String getLocalInterfaceClassName() {
+          return localInterfaceClassName;
+      }
+
+      public void setLocalInterfaceClassName(String localClassName) {
+          this.localInterfaceClassName = localClassName;
+      }
+
+      public boolean isUpdated() {
+          return updated;
+      }
+      
+      public void setUpdated(boolean updated) {
+          this.updated = updated;
+      }
+    }
+    
+	private class StatelessTypeMetadata extends CommonInboundAdapterMetadata {
+		
+		private String statelessSessionBeanClassName;
+		private Map<String, String> methodNameTable = new HashMap<String, String>();
+		private Map<String, String> inputDataTable = new HashMap<String, String>();
+		private Map<String, String> outputDataTable = new HashMap<String, String>();
+		private EventTypeMetadata eventTypeMetadata;
+		
+		public boolean hasCompleteMetadata() {
+			if( (this.localInterfaceClassName == null) ||
+					methodNameTable.isEmpty()) {
+				return false;
+			}
+			return true;
+		}
+		
+		public void addMethodEntry(String nativeMethod, String method) {
+			methodNameTable.put(nativeMethod, method);
+		}
+		
+		public Set<Map.Entry<String, String>> getMethodNameEntries() {
+			return methodNameTable.entrySet();
+		}
+		
+		public void addInputRecordEntry(String method, String inputRecord) {
+			inputDataTable.put(method, inputRecord);
+		}
+		
+		public Set<Map.Entry<String, String>> getInputDataEntries() {
+			return inputDataTable.entrySet();
+		}
+		
+		public void addOutputRecordEntry(String method, String outputRecord) {
+			outputDataTable.put(method, outputRecord);
+		}
+		
+		public Set<Map.Entry<String, String>> getOutputDataEntries() {
+			return outputDataTable.entrySet();
+		}
+		
+		public String getStatelessSessionBeanClassName() {
+			return statelessSessionBeanClassName;
+		}
+		
+		public void setStatelessSessionBeanClassName(String className) {
+			statelessSessionBeanClassName = className;
+		}
+		
+		public EventTypeMetadata getEventTypeMetadata() {
+		    return eventTypeMetadata;
+		}
+		
+		public void setEventTypeMetadata(EventTypeMetadata eventTypeMetadata) {
+		    this.eventTypeMetadata = eventTypeMetadata;
+		}
+		
+		@Override
+		public boolean equals(Object object) {
+		    if(this == object) return true;
+		    if( object == null || getClass() != object.getClass()) return false;
+		    StatelessTypeMetadata typeMetadata = (StatelessTypeMetadata)object;
+		    boolean equal = methodNameTable.entrySet().equals(typeMetadata.getMethodNameEntries()) && 
+		    	   inputDataTable.entrySet().equals(typeMetadata.getInputDataEntries()) && 
+		    	   outputDataTable.entrySet().equals(typeMetadata.getOutputDataEntries());
+		    if(eventTypeMetadata != null) equal = eventTypeMetadata.equals(typeMetadata.getEventTypeMetadata());
+		    return equal;
+		}
+		
+		@Override
+		public int hashCode() {
+		    int hash = localInterfaceClassName.hashCode() + statelessSessionBeanClassName.hashCode() + methodNameTable.hashCode() + inputDataTable.hashCode() + outputDataTable.hashCode();
+		    return hash;
+		}
+	}
+	
+	private class MessageDrivenTypeMetadata extends CommonInboundAdapterMetadata {
+		
+		private String messageDrivenBeanClassName;
+		private String functionSelectorClassName;
+		private String activationSpecClassName;
+		private String activationSpecJNDIName;
+		private String authenticationAlias;
+		private EventEndPointConfigurationTypeMetadata eventEndPointConfigurationTypeMetadata;
+		
+		public boolean hasCompleteMetadata() {
+			if( (this.messageDrivenBeanClassName == null) ||
+					(this.functionSelectorClassName == null) ||
+					(this.localInterfaceClassName == null) ||
+					(this.activationSpecClassName == null) ||
+					(this.activationSpecJNDIName == null) ) {
+				return false;
+			}
+			return true;
+		}
+		
+		public String getMessageDrivenBeanClassName() {
+			return messageDrivenBeanClassName;
+		}
+		public void setMessageDrivenBeanClassName(String messageDrivenBeanClassName) {
+			this.messageDrivenBeanClassName = messageDrivenBeanClassName;
+		}
+		public String getFunctionSelectorClassName() {
+			return functionSelectorClassName;
+		}
+		public void setFunctionSelectorClassName(String functionSelectorClassName) {
+			this.functionSelectorClassName = functionSelectorClassName;
+		}
+		public String getActivationSpecClassName() {
+			return activationSpecClassName;
+		}
+		public void setActivationSpecClassName(String activationSpecClassName) {
+			this.activationSpecClassName = activationSpecClassName;
+		}
+		public String getActivationSpecJNDIName() {
+			return activationSpecJNDIName;
+		}
+		public void setActivationSpecJNDIName(String activationSpecJNDIName) {
+			this.activationSpecJNDIName = activationSpecJNDIName;
+		}
+		public String getAuthenticationAlias() {
+		    return authenticationAlias;
+		}
+		
+		public void setAuthenticationAlias(String authenticationAlias) {
+		    this.authenticationAlias = authenticationAlias;
+		}
+		
+        public EventEndPointConfigurationTypeMetadata getEventEndPointConfigurationTypeMetadata() {
+            return eventEndPointConfigurationTypeMetadata;
+        }
+
+        public void setEventEndPointConfigurationTypeMetadata(EventEndPointConfigurationTypeMetadata eventEndPointConfigurationTypeMetadata) {
+            this.eventEndPointConfigurationTypeMetadata = eventEndPointConfigurationTypeMetadata;
+        }
+
+		@Override
+		public boolean equals(Object object) {
+		    if(this == object)
+		    	return true;
+		    if(object == null || getClass() != object.getClass())
+		    	return false;
+		    MessageDrivenTypeMetadata typeMetadata = (MessageDrivenTypeMetadata)object;
+		    boolean equal = functionSelectorClassName.equals(typeMetadata.getFunctionSelectorClassName()) && 
+		    		activationSpecJNDIName.equals(typeMetadata.getActivationSpecJNDIName()); 
+		    if (!equal)
+		    	return false;
+		    if(authenticationAlias != null) equal = authenticationAlias.equals(typeMetadata.getAuthenticationAlias());
+		    if (!equal)
+		    	return false;
+		    if (eventEndPointConfigurationTypeMetadata != null)
+		    	equal = eventEndPointConfigurationTypeMetadata.equals(typeMetadata.getEventEndPointConfigurationTypeMetadata());
+		    return equal;
+		}
+		
+		@Override
+		public int hashCode() {
+		    int hash = localInterfaceClassName.hashCode() + messageDrivenBeanClassName.hashCode() + functionSelectorClassName.hashCode() + activationSpecClassName.hashCode() + activationSpecJNDIName.hashCode();
+		    return hash;
+		}
+	}
+	
+	private class EventTypeMetadata {
+	    private Map<String, String> eventNameTable = new HashMap<String, String>();
+	    
+	    public Set<Map.Entry<String, String>> getEventNameEntries() {
+	        return eventNameTable.entrySet();
+	    }
+	    
+	    public String getEventName(String method) {
+	        return eventNameTable.get(method);
+	    }
+	    
+	    public void addEventName(String method, String event) {
+	        eventNameTable.put(method, event);
+	    }
+	    
+        @Override
+        public boolean equals(Object object) {
+            if(this == object) return true;
+            if( object == null || getClass() != object.getClass()) return false;
+            EventTypeMetadata typeMetadata = (EventTypeMetadata)object;
+            boolean equal = eventNameTable.entrySet().equals(typeMetadata.getEventNameEntries());
+            return equal;
+        }
+        
+        @Override
+        public int hashCode() {
+            int hash = eventNameTable.hashCode();
+            return hash;
+        }
+	}
+	
+	
+	private class EventEndPointConfigurationTypeMetadata {
+	    private String namingProviderHostName;
+        private String namingProviderPort;
+
+        private String jmsConnectionFactoryJNDIName;
+        private String jmsDestinationJNDIName;
+        private String jmsConnectionAuthenticationClientName;
+        private String jmsConnectionAuthenticationClientPassword;
+        private boolean monitor;
+	    
+        public String getNamingProviderHostName() {
+            return namingProviderHostName;
+        }
+
+        public void setNamingProviderHostName(String namingProviderHostName) {
+            this.namingProviderHostName = namingProviderHostName;
+        }
+
+        public String getNamingProviderPort() {
+            return namingProviderPort;
+        }
+
+        public void setNamingProviderPort(String namingProviderPort) {
+            this.namingProviderPort = namingProviderPort;
+        }
+
+        public String getJmsConnectionFactoryJNDIName() {
+            return jmsConnectionFactoryJNDIName;
+        }
+
+        public void setJmsConnectionFactoryJNDIName(String jmsConnectionFactoryJNDIName) {
+            this.jmsConnectionFactoryJNDIName = jmsConnectionFactoryJNDIName;
+        }
+
+        public String getJmsDestinationJNDIName() {
+            return jmsDestinationJNDIName;
+        }
+
+        public void setJmsDestinationJNDIName(String jmsDestinationJNDIName) {
+            this.jmsDestinationJNDIName = jmsDestinationJNDIName;
+        }
+
+        public String getJmsConnectionAuthenticationClientName() {
+            return jmsConnectionAuthenticationClientName;
+        }
+        
+        public void setJmsConnectionAuthenticationClientName(
+        		String jmsConnectionAuthenticationClientName) {
+            this.jmsConnectionAuthenticationClientName = jmsConnectionAuthenticationClientName;
+        }
+        
+        public String getJmsConnectionAuthenticationClientPassword() {
+            return jmsConnectionAuthenticationClientPassword;
+        }
+        
+        public void setJmsConnectionAuthenticationClientPassword(
+        		String jmsConnectionAuthenticationClientPassword) {
+            this.jmsConnectionAuthenticationClientPassword = jmsConnectionAuthenticationClientPassword;
+        }
+        
+        public boolean getMonitor() {
+            return monitor;
+        }
+        
+        public void setMonitor(boolean monitor) {
+            this.monitor = monitor;
+        }
+        
+        @Override
+        public boolean equals(Object object) {
+            if(this == object) return true;
+            if( object == null || getClass() != object.getClass()) return false;
+            EventEndPointConfigurationTypeMetadata typeMetadata = (EventEndPointConfigurationTypeMetadata)object;
+            boolean equal = jmsConnectionFactoryJNDIName.equals(typeMetadata.getJmsConnectionFactoryJNDIName()) && 
+                            jmsDestinationJNDIName.equals(typeMetadata.getJmsDestinationJNDIName());
+            if(!equal) return false;
+            if(namingProviderHostName != null) equal = namingProviderHostName.equals(typeMetadata.getNamingProviderHostName());
+            if(!equal) return false;
+            if(namingProviderPort != null) equal = namingProviderPort.equals(typeMetadata.getNamingProviderPort());
+            if(!equal) return false;
+            if(jmsConnectionAuthenticationClientName != null) equal = jmsConnectionAuthenticationClientName.equals(typeMetadata.getJmsConnectionAuthenticationClientName());
+            if(!equal) return false;
+            if(jmsConnectionAuthenticationClientPassword != null)equal = jmsConnectionAuthenticationClientPassword.equals(typeMetadata.getJmsConnectionAuthenticationClientPassword());
+            if(!equal) return false;
+            equal = monitor == typeMetadata.getMonitor();
+            return equal;
+        }
+        
+        @Override
+        public int hashCode() {
+            int hash = jmsConnectionFactoryJNDIName.hashCode() + jmsDestinationJNDIName.hashCode();
+            return hash;
+        }
+	}
+	
+	private class InboundAdapterArtifactsGenerationModel {
+	    private MessageDrivenTypeMetadata messageDrivenTypeMetadata;
+	    private StatelessTypeMetadata statelessTypeMetadata;
+	    
+	    public MessageDrivenTypeMetadata getMessageDrivenTypeMetadata() {
+            return messageDrivenTypeMetadata;
+        }
+
+        public void setMessageDrivenTypeMetadata(MessageDrivenTypeMetadata messageDrivenTypeMetadata) {
+            this.messageDrivenTypeMetadata = messageDrivenTypeMetadata;
+        }
+
+        public StatelessTypeMetadata getStatelessTypeMetadata() {
+            return statelessTypeMetadata;
+        }
+
+        public void setStatelessTypeMetadata(StatelessTypeMetadata statelessTypeMetadata) {
+            this.statelessTypeMetadata = statelessTypeMetadata;
+        }
+        
+        public boolean updated() {
+            if(messageDrivenTypeMetadata.isUpdated() ||
+               statelessTypeMetadata.isUpdated()) {
+                return true;
+            }
+            return false;
+        }
+	}
+	
+    private AnnotationProcessorEnvironment env;
+	private IJavaProject javaProject;
+    
+	// static HashMap to store MessageDriven and Stateless Session Bean annotations across projects
+	private static Map<String, InboundAdapterArtifactsGenerationModel> sharedEJBsGenerationModelTable = new HashMap<String, InboundAdapterArtifactsGenerationModel>();
+	private static Map<String, MessageDrivenTypeMetadata> messageDrivenTypeMetadataTable = new HashMap<String, MessageDrivenTypeMetadata>();
+	private static Map<String, StatelessTypeMetadata> statelessTypeMetadataTable = new HashMap<String, StatelessTypeMetadata>();
+	
+	public InboundAdapterAnnotationsProcessor(AnnotationProcessorEnvironment env) {
+	    this.env = env;
+        this.javaProject = ((EclipseAnnotationProcessorEnvironment)env).getJavaProject();
+	}
+
+	public void process() {
+		boolean processed = processMessageDrivenTypeMetadata();
+		if(!processed) return;
+		processed = processStatelessTypeMetadata();
+		if(!processed) return;
+		processed = initializeInboundAdapterArtifactsGenerationModel();
+        if(processed) {
+    		cleanupDeadMarkers();
+    		generate();
+        }
+		
+		try {
+			javaProject.getProject().build(IncrementalProjectBuilder.INCREMENTAL_BUILD,
+					new NullProgressMonitor());
+		} catch (CoreException ce) {
+			IStatus status = new Status(
+					IStatus.ERROR,
+					"com.ibm.adapter.j2c.codegen",
+					IStatus.ERROR,
+					ce.getLocalizedMessage(),
+					ce);
+			ILog logger = CodegenPlugin.getDefault().getLog();
+			logger.log(status);
+		}
+	}
+	
+	public AnnotationProcessorEnvironment getEnvironment() {
+		return env;
+	}
+	
+	private void generate() {
+	    Collection<InboundAdapterArtifactsGenerationModel> generationModels = sharedEJBsGenerationModelTable.values();
+	    for(InboundAdapterArtifactsGenerationModel generationModel : generationModels) {
+	        if(generationModel.updated()) {
+      	        generateMDBHelper(generationModel);
+	            generateEJBBindingsDescriptor(generationModel);
+	            generateInboundEventInterceptor(generationModel);
+	        }
+	    }
+	}
+	
+	private boolean initializeInboundAdapterArtifactsGenerationModel() {
+	    Map<String, MessageDrivenTypeMetadata> mdbTable = new HashMap<String, MessageDrivenTypeMetadata>();
+	    Collection<MessageDrivenTypeMetadata> messageDrivenTypeMetadataValues = messageDrivenTypeMetadataTable.values();
+	    for(MessageDrivenTypeMetadata messageDrivenTypeMetadata : messageDrivenTypeMetadataValues) {
+	        mdbTable.put(messageDrivenTypeMetadata.getLocalInterfaceClassName(), messageDrivenTypeMetadata);
+	    }
+	    Collection<StatelessTypeMetadata> statelessTypeMetadataValues = statelessTypeMetadataTable.values();
+	    for(StatelessTypeMetadata statelessTypeMetadata : statelessTypeMetadataValues) {
+	        MessageDrivenTypeMetadata messageDrivenTypeMetadata = mdbTable.get(statelessTypeMetadata.getLocalInterfaceClassName());
+	        if(messageDrivenTypeMetadata != null) {
+	            InboundAdapterArtifactsGenerationModel generationModel = new InboundAdapterArtifactsGenerationModel();
+	            generationModel.setMessageDrivenTypeMetadata(messageDrivenTypeMetadata);
+	            generationModel.setStatelessTypeMetadata(statelessTypeMetadata);
+	            sharedEJBsGenerationModelTable.put(messageDrivenTypeMetadata.getMessageDrivenBeanClassName(), generationModel);
+	        }
+	    }
+	    return !sharedEJBsGenerationModelTable.isEmpty();
+	}
+	
+	private boolean processMessageDrivenTypeMetadata() {
+		boolean processed = false;
+	    
+	    List<IAnnotation> inboundAdapterAnnotations = TriggerAnnotationsRetriever.getAnnotations(InboundAdapter.class.getName());
+	    for(IAnnotation inboundAdapterAnnotation : inboundAdapterAnnotations) {
+	        IJavaProject project = inboundAdapterAnnotation.getJavaProject();
+	        // if we found the annotation for the j2c project that we are interested in then process it.
+	        if (project.equals(javaProject)) {
+	            IType messageDrivenBeanType = (IType)inboundAdapterAnnotation.getParent();
+	            // Check the EventEndPointConfiguration Annotation
+	            IAnnotation eventEndPointConfigAnnotation = messageDrivenBeanType.getAnnotation("EventEndPointConfiguration");
+	            EventEndPointConfigurationTypeMetadata eventEndPointConfigTypeMetadata = null;
+	            if(eventEndPointConfigAnnotation.exists()) {
+	                eventEndPointConfigTypeMetadata = new EventEndPointConfigurationTypeMetadata(); 
+	    	        try {
+	    	                // retrieve the EventEndPointConfiguration annotation member pairs
+	                        IMemberValuePair[] eventEndPointConfigAnnotationMembers = eventEndPointConfigAnnotation.getMemberValuePairs();
+	            		    for (IMemberValuePair eventEndPointConfigAnnotationMember : eventEndPointConfigAnnotationMembers) {
+                                String memberName = eventEndPointConfigAnnotationMember.getMemberName();
+                                if("jmsConnectionFactoryJNDIName".equals(memberName)) {
+                                    // retrieve output event JMS connection factory JNDI name
+                                    eventEndPointConfigTypeMetadata.setJmsConnectionFactoryJNDIName((String)eventEndPointConfigAnnotationMember.getValue());
+                                } else if("jmsDestinationJNDIName".equals(memberName)) {
+                                    // retrieve output event JMS destination JNDI name
+                                    eventEndPointConfigTypeMetadata.setJmsDestinationJNDIName((String)eventEndPointConfigAnnotationMember.getValue());
+                                } else if("namingProviderURL_Host".equals(memberName)) {
+                                    // retrieve naming service provider URL HostName
+                                    eventEndPointConfigTypeMetadata.setNamingProviderHostName((String)eventEndPointConfigAnnotationMember.getValue());
+                                } else if("namingProviderURL_Port".equals(memberName)) {
+                                    // retrieve naming service provider URL Port
+                                    eventEndPointConfigTypeMetadata.setNamingProviderPort((String)eventEndPointConfigAnnotationMember.getValue());
+                                } else if("jmsConnectionAuthentication_ClientName".equals(memberName)) {
+                                    // retrieve JMS connection authentication client name
+                                    eventEndPointConfigTypeMetadata.setJmsConnectionAuthenticationClientName((String)eventEndPointConfigAnnotationMember.getValue());
+                                } else if("jmsConnectionAuthentication_ClientPassword".equals(memberName)) {
+                                    // retrieve JMS connection authentication client password
+                                    eventEndPointConfigTypeMetadata.setJmsConnectionAuthenticationClientPassword((String)eventEndPointConfigAnnotationMember.getValue());
+                                } else if("monitor".equals(memberName)) {
+                                    eventEndPointConfigTypeMetadata.setMonitor(((Boolean)eventEndPointConfigAnnotationMember.getValue()).booleanValue());
+                                }   
+	            		    }
+                    } catch (JavaModelException jme) {
+        				IStatus status = new Status(
+        						IStatus.ERROR,
+        						"com.ibm.adapter.j2c.codegen",
+        						IStatus.ERROR,
+        						jme.getLocalizedMessage(),
+        						jme);
+        				ILog logger = CodegenPlugin.getDefault().getLog();
+        				logger.log(status);
+        				return false;
+                    }
+	            }
+	            // Check the MessageDriven Annotation
+	            IAnnotation messageDrivenAnnotation = messageDrivenBeanType.getAnnotation("MessageDriven");
+	            if(messageDrivenAnnotation.exists()) {
+	                String messageDrivenBeanClassName = messageDrivenBeanType.getFullyQualifiedName();
+	                MessageDrivenTypeMetadata messageDrivenTypeMetadata = new MessageDrivenTypeMetadata();
+	                if(eventEndPointConfigTypeMetadata != null)messageDrivenTypeMetadata.setEventEndPointConfigurationTypeMetadata(eventEndPointConfigTypeMetadata);
+	                messageDrivenTypeMetadata.setMessageDrivenBeanClassName(messageDrivenBeanClassName);
+	                try {
+	                    // retrieve the ActivationSpecification and MessageDriven annotation member pairs
+	                    IMemberValuePair[] inboundAdapterAnnotationMembers = inboundAdapterAnnotation.getMemberValuePairs();
+	                    for (IMemberValuePair member : inboundAdapterAnnotationMembers) {
+	                        if ("activationSpec".equals(member.getMemberName())) {
+	                            // need to check whether the value is an annotation or not
+	                            if (member.getValue() instanceof IAnnotation && ActivationSpecification.class.getSimpleName().equals(((IAnnotation)member.getValue()).getElementName())) {
+	                                // retrieve the ActivationSpecification annotation member pairs
+	                                IMemberValuePair[] activationSpecAnnotationMembers = ((IAnnotation)member.getValue()).getMemberValuePairs();
+	                                for (IMemberValuePair activationSpecAnnotationMember : activationSpecAnnotationMembers) {
+	                                    String memberName = activationSpecAnnotationMember.getMemberName();
+	                                    if("jndiName".equals(memberName)) {
+	                                        // retrieve the MDB activationSpec JNDI name
+	                                        messageDrivenTypeMetadata.setActivationSpecJNDIName((String)activationSpecAnnotationMember.getValue());
+	                                    } else if("activationSpecClass".equals(memberName)) {
+	                                        // retrieve the MDB activationSpec className
+	                                        messageDrivenTypeMetadata.setActivationSpecClassName((String)activationSpecAnnotationMember.getValue());
+	                                    } else if("authenticationAlias".equals(memberName)) {
+	                                        // retrieve the MDB authentication alias
+	                                        messageDrivenTypeMetadata.setAuthenticationAlias((String)activationSpecAnnotationMember.getValue());
+	                                    }
+	                                }
+	                            }
+	                        } else if("functionSelectorClass".equals(member.getMemberName())) {
+	                            // retrieve the MDB functionSelector className
+	                            messageDrivenTypeMetadata.setFunctionSelectorClassName((String)member.getValue());
+	                        }
+	                    }
+	                    // retrieve the EJBs annotations
+	                    IField[] fields = messageDrivenBeanType.getFields();
+	                    for (IField field : fields) {
+	                        IAnnotation statelessSessionEJBReferenceAnnotation = field.getAnnotation("EJB");
+	                        if(statelessSessionEJBReferenceAnnotation.exists()) {
+	                            String localInterfaceName = Signature.toString(field.getTypeSignature());
+	                            IImportDeclaration[] imports = messageDrivenBeanType.getCompilationUnit().getImports();
+	                            boolean foundInterface = false;
+	                            for(IImportDeclaration localInterfaceImport : imports ) {
+	                                if(localInterfaceImport.getElementName().indexOf(localInterfaceName) > 0) {
+	                                    messageDrivenTypeMetadata.setLocalInterfaceClassName(localInterfaceImport.getElementName());
+	                                    foundInterface = true;
+	                                    break;
+	                                }
+	                            }
+	                            if(!foundInterface) {
+	                                // the local interface is in the same package as the MessageDriven bean
+	                                String packageName = messageDrivenBeanType.getCompilationUnit().getPackageDeclarations()[0].getElementName();
+	                                String localInterfaceClassName = new StringBuilder(String.valueOf(packageName)).append(".").append(localInterfaceName).toString();
+	                                messageDrivenTypeMetadata.setLocalInterfaceClassName(localInterfaceClassName);
+	                            }
+	                        }
+	                    }
+	                } catch (JavaModelException jme) {
+	                    IStatus status = new Status(IStatus.ERROR,
+	                                                "com.ibm.adapter.j2c.codegen",
+	                                                IStatus.ERROR,
+	                                                jme.getLocalizedMessage(),
+	                                                jme);
+	                    ILog logger = CodegenPlugin.getDefault().getLog();
+	                    logger.log(status);
+	                    return false;
+	                }
+	                if(messageDrivenTypeMetadata.hasCompleteMetadata()) {
+	                    // add the complete MessageDriven metadata to the map
+	                    if(!messageDrivenTypeMetadataTable.containsKey(messageDrivenBeanClassName)) {
+	                        messageDrivenTypeMetadata.setUpdated(true);
+	                        messageDrivenTypeMetadataTable.put(messageDrivenBeanClassName, messageDrivenTypeMetadata);
+	                    } else {
+	                        MessageDrivenTypeMetadata currentMessageDrivenTypeMetadata = messageDrivenTypeMetadataTable.get(messageDrivenBeanClassName);
+	                        if(!currentMessageDrivenTypeMetadata.equals(messageDrivenTypeMetadata)) {
+	                            // replace currentMessageDrivenTypeMetadata in the map by messageDrivenTypeMetadata
+	                            messageDrivenTypeMetadata.setUpdated(true);
+	                            messageDrivenTypeMetadataTable.put(messageDrivenBeanClassName, messageDrivenTypeMetadata);
+	                        } else {
+	                            // messageDrivenTypeMetadata and currentMessageDrivenTypeMetadata are the same
+	                            currentMessageDrivenTypeMetadata.setUpdated(false);
+	                        }
+	                    }
+	                    processed = true;
+	                }
+	            }
+	        }
+	    }
+		return processed;
+	}
+	
+	private boolean processStatelessTypeMetadata() {
+	    boolean processed = false;
+        
+	    List<IAnnotation> statelessAnnotations = TriggerAnnotationsRetriever.getAnnotations("Stateless");
+	    for(IAnnotation statelessAnnotation : statelessAnnotations) {
+	        IJavaProject project = statelessAnnotation.getJavaProject();
+	        // if we found the annotation for the j2c project that we are interested in then process it.
+	        if (project.equals(javaProject)) {
+	            try {
+		            IType statelessSessionBeanType = (IType)statelessAnnotation.getParent();
+		            ITypeHierarchy hierarchy = statelessSessionBeanType.newSupertypeHierarchy(null);
+		            IType[] interfaces = hierarchy.getSuperInterfaces(statelessSessionBeanType);
+		            for(IType interfaceType : interfaces) {
+		                IAnnotation localInterfaceAnnotation = statelessSessionBeanType.getAnnotation("Local");
+		                if(localInterfaceAnnotation.exists()) {
+		                	// Ensure that the @Local FQN matches the proper local interface
+		                	IMemberValuePair[] localInterfaceAnnotationMembers = localInterfaceAnnotation.getMemberValuePairs();
+		        		    for (IMemberValuePair member : localInterfaceAnnotationMembers) {
+		        		    	String interfaceName = (String)member.getValue();
+		        		    	if (!interfaceName.equals(interfaceType.getFullyQualifiedName())) {
+		        		    		return false; //Uneven metadata
+		        		    	}
+		        		    }
+		        		    String statelessSessionBeanClassName = statelessSessionBeanType.getFullyQualifiedName();
+		        		    StatelessTypeMetadata statelessTypeMetadata = new StatelessTypeMetadata();
+		        		    statelessTypeMetadata.setStatelessSessionBeanClassName(statelessSessionBeanClassName);
+		        		    statelessTypeMetadata.setLocalInterfaceClassName(interfaceType.getFullyQualifiedName());
+		        		    EventTypeMetadata eventTypeMetadata = new EventTypeMetadata();
+		        		    
+		        		    // retrieve the InboundMethodBinding and Event annotation member pairs
+		        		    IMethod[] methods = statelessSessionBeanType.getMethods();
+		        		    for (IMethod method : methods) {
+		        		        String methodName = method.getElementName();
+		        		        IAnnotation inboundMethodBindingAnnotation = method.getAnnotation("InboundMethodBinding");
+		        		        if(inboundMethodBindingAnnotation.exists()) {
+		        		            IMemberValuePair[] inboundMethodBindingAnnotationMembers = inboundMethodBindingAnnotation.getMemberValuePairs();
+		        		            String nativeMethodName = null;
+		        		            for (IMemberValuePair member : inboundMethodBindingAnnotationMembers) {
+		        		                if ("nativeMethod".equals(member.getMemberName())) {
+		        		                    nativeMethodName = (String)member.getValue();
+		        		                }
+		        		            }
+		        		            statelessTypeMetadata.addMethodEntry(nativeMethodName, methodName);
+		        		            String returnType = Signature.toString(method.getReturnType());
+		        		            if(!"void".equals(returnType))statelessTypeMetadata.addOutputRecordEntry(methodName, returnType);
+		        		            String[] parameters = method.getParameterTypes();
+		        		            if(parameters.length > 0)statelessTypeMetadata.addInputRecordEntry(methodName, Signature.toString(parameters[0]));
+		        		        }
+		        		        
+		        		        IAnnotation eventAnnotation = method.getAnnotation("Event");
+		        		        if(eventAnnotation.exists()) {
+		        		            IMemberValuePair[] eventAnnotationMembers = eventAnnotation.getMemberValuePairs();
+		        		            String name = null;
+		        		            for (IMemberValuePair member : eventAnnotationMembers) {
+		        		                if ("name".equals(member.getMemberName())) {
+		        		                    name = (String)member.getValue();
+		        		                    if(eventTypeMetadata != null)eventTypeMetadata.addEventName(methodName, name);
+		        		                }
+		        		            }
+		        		        }
+		        		    }
+		        		    
+		        		    if(statelessTypeMetadata.hasCompleteMetadata()) {
+		        		        if(!statelessTypeMetadataTable.containsKey(statelessSessionBeanClassName)) {
+		        		            statelessTypeMetadataTable.put(statelessSessionBeanClassName, statelessTypeMetadata);
+		        		            statelessTypeMetadata.setUpdated(true);
+		        		        } else {
+		        		            StatelessTypeMetadata currentStatelessTypeMetadata = statelessTypeMetadataTable.get(statelessSessionBeanClassName);
+		        		            if(!currentStatelessTypeMetadata.equals(statelessTypeMetadata)) {
+		        		                // replace currentStatelessTypeMetadata in the map by statelessTypeMetadata
+		        		                statelessTypeMetadata.setUpdated(true);
+		        		                statelessTypeMetadataTable.put(statelessSessionBeanClassName, statelessTypeMetadata);
+		        		            } else {
+		        		                // statelessTypeMetadata and currentStatelessTypeMetadata are the same
+		        		                currentStatelessTypeMetadata.setUpdated(false);
+		        		            }
+		        		        }
+		        		        processed = true;
+		        		    }
+		        		    if(eventTypeMetadata != null && !eventTypeMetadata.getEventNameEntries().isEmpty()) statelessTypeMetadata.setEventTypeMetadata(eventTypeMetadata);
+		                }
+                    }
+	            } catch (JavaModelException jme) {
+    				IStatus status = new Status(
+    						IStatus.ERROR,
+    						"com.ibm.adapter.j2c.codegen",
+    						IStatus.ERROR,
+    						jme.getLocalizedMessage(),
+    						jme);
+    				ILog logger = CodegenPlugin.getDefault().getLog();
+    				logger.log(status);
+    				return false;
+                }
+	        }
+        }
+        return processed;
+	}
+	
+    private void generateEJBBindingsDescriptor(InboundAdapterArtifactsGenerationModel generationModel) {
+    	// write the JCA adapter binding of the MessageDriven bean into the EJB bindings descriptor
+    	if (javaProject != null && javaProject.exists()) {
+    		try {
+    			IProject project = javaProject.getProject();
+    			EjbBindingsDescriptor descriptor = new EjbBindingsDescriptor(project);
+    			String qualifiedClassName = generationModel.getMessageDrivenTypeMetadata().getMessageDrivenBeanClassName();
+    			String className = qualifiedClassName.substring(qualifiedClassName.lastIndexOf(".") + 1);
+    			String activationSpecJNDIName = generationModel.getMessageDrivenTypeMetadata().getActivationSpecJNDIName();
+    			String authenticationAlias = generationModel.getMessageDrivenTypeMetadata().getAuthenticationAlias();
+    			descriptor.setMessageDrivenBindingJcaAdapter( className, activationSpecJNDIName, authenticationAlias, null);
+    		} catch (CoreException ce) {
+    			IStatus status = new Status(
+    					IStatus.ERROR,
+    					"com.ibm.adapter.j2c.codegen",
+    					IStatus.ERROR,
+    					ce.getLocalizedMessage(),
+    					ce);
+    			ILog logger = CodegenPlugin.getDefault().getLog();
+    			logger.log(status);
+    		}
+    	}
+    }
+    
+    private void generateMDBHelper(InboundAdapterArtifactsGenerationModel generationModel) {
+        try {
+            if (javaProject != null && javaProject.exists()) {
+                // generate MDB helper class content
+                String content = buildMDBHelperCompilationUnitContent(generationModel);
+                // generate MDB helper class 
+                createCompilationUnit(javaProject, new StringBuilder(String.valueOf(generationModel.getMessageDrivenTypeMetadata().getMessageDrivenBeanClassName())).append("Helper").toString(), content);
+            }
+        } catch (CoreException ce) {
+            IStatus status = new Status(IStatus.ERROR,
+                                        "com.ibm.adapter.j2c.codegen",
+                                        IStatus.ERROR,
+                                        ce.getLocalizedMessage(),
+                                        ce);
+            ILog logger = CodegenPlugin.getDefault().getLog();
+            logger.log(status);
+        }
+    }
+    
+    private void generateInboundEventInterceptor(InboundAdapterArtifactsGenerationModel generationModel) {
+        try {
+            if (javaProject != null && javaProject.exists()) {
+                // generate MDB inbound event interceptor class content
+                String content = buildInboundEventInterceptorCompilationUnitContent(generationModel);
+                if(content != null) {
+                    // generate MDB inbound event interceptor class 
+                    createCompilationUnit(javaProject, new StringBuilder(String.valueOf(generationModel.getMessageDrivenTypeMetadata().getMessageDrivenBeanClassName())).append("EventInterceptor").toString(), content);
+                }
+            }
+        } catch (CoreException ce) {
+            IStatus status = new Status(IStatus.ERROR,
+                                        "com.ibm.adapter.j2c.codegen",
+                                        IStatus.ERROR,
+                                        ce.getLocalizedMessage(),
+                                        ce);
+            ILog logger = CodegenPlugin.getDefault().getLog();
+            logger.log(status);
+        }
+    }
+    
+    private String buildMDBHelperCompilationUnitContent(InboundAdapterArtifactsGenerationModel generationModel) {
+        StringBuffer stringBuffer = new StringBuffer();
+        boolean hasOutput;
+    	final String NL = System.getProperties().getProperty("line.separator");
+        String qualifiedClassName = generationModel.getMessageDrivenTypeMetadata().getMessageDrivenBeanClassName();
+        String javaPackage = qualifiedClassName.substring(0, qualifiedClassName.lastIndexOf("."));
+        String className = qualifiedClassName.substring(qualifiedClassName.lastIndexOf(".") + 1);        
+        className = new StringBuilder(className).append("Helper").toString();
+        stringBuffer.append(new StringBuilder("package ").append(javaPackage).append(";").append(NL).toString());
+        stringBuffer.append(new StringBuilder("import javax.annotation.Generated;").append(NL).toString());
+        Date time = Calendar.getInstance().getTime();
+        String date = DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.FULL).format(time);
+        stringBuffer.append(new StringBuilder("@Generated(comments=\"").append(MessageResource.GENERATED_ANNOTATION_COMMENT).append("\",date=\"").append(date).append("\",value={\"").append(MessageResource.GENERATED_ANNOTATION_VALUE).append("\"})").append(NL).toString());
+        stringBuffer.append(new StringBuilder(String.valueOf(NL)).append("public class ").append(className).append("{").append(NL).toString());
+        stringBuffer.append("\tprivate static java.util.HashMap<String,String> methodNameTable = new java.util.HashMap<String,String>();");
+        stringBuffer.append("\tprivate static java.util.HashMap<String,String> inputDataTable = new java.util.HashMap<String,String>();");
+        hasOutput = !generationModel.getStatelessTypeMetadata().getOutputDataEntries().isEmpty();
+        if (hasOutput) {
+            stringBuffer.append("\tprivate static java.util.HashMap<String, String> outputDataTable = new java.util.HashMap<String, String>();");
+        }
+        EventTypeMetadata eventTypeMetadata = generationModel.getStatelessTypeMetadata().getEventTypeMetadata();
+        if (eventTypeMetadata != null) {
+            stringBuffer.append("\tprivate static java.util.HashMap<String,String> eventNameTable = new java.util.HashMap<String,String>();");
+        }
+        stringBuffer.append(new StringBuilder(String.valueOf(NL)).append("\tpublic static void initialize() {").append(NL).toString());
+        Set<Map.Entry<String, String>> methodMappings = generationModel.getStatelessTypeMetadata().getMethodNameEntries();
+        for(Map.Entry<String, String> methodMapping : methodMappings) {
+            String nativeMethod = methodMapping.getKey();
+            String method = methodMapping.getValue();
+            stringBuffer.append(new StringBuilder("\t\tmethodNameTable.put(\"").append(nativeMethod).append("\",").append("\"").append(method).append("\");").append(NL).toString());
+        }
+        Set<Map.Entry<String, String>> inputDataMappings = generationModel.getStatelessTypeMetadata().getInputDataEntries();
+        for(Map.Entry<String, String> inputDataMapping : inputDataMappings) {
+            String method = inputDataMapping.getKey();
+            String inputRecord = inputDataMapping.getValue();
+            stringBuffer.append(new StringBuilder("\t\tinputDataTable.put(\"").append(method).append("\",").append("\"").append(inputRecord).append("\");").append(NL).toString());
+        }
+        if (hasOutput) {
+            Set<Map.Entry<String, String>> outputDataMappings = generationModel.getStatelessTypeMetadata().getOutputDataEntries();
+            for(Map.Entry<String, String> outputDataMapping : outputDataMappings) {
+                String method = outputDataMapping.getKey();
+                String outputRecord = outputDataMapping.getValue();
+                stringBuffer.append(new StringBuilder("\t\toutputDataTable.put(\"").append(method).append("\",").append("\"").append(outputRecord).append("\");").append(NL).toString());
+            }
+        }
+        if (eventTypeMetadata != null) {
+            Set<Map.Entry<String, String>> eventNameMappings = eventTypeMetadata.getEventNameEntries();
+            for(Map.Entry<String, String> eventNameMapping : eventNameMappings) {
+                String methodName = eventNameMapping.getKey();
+                String eventName = eventNameMapping.getValue();
+                stringBuffer.append(new StringBuilder("\t\teventNameTable.put(\"").append(methodName).append("\",").append("\"").append(eventName).append("\");").append(NL).toString());
+            }
+        }
+        stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\tpublic static void cleanup() {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tmethodNameTable.clear();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tinputDataTable.clear();").append(NL).toString());
+        if (hasOutput) {
+            stringBuffer.append(new StringBuilder("\t\toutputDataTable.clear();").append(NL).toString());
+        }
+        if (eventTypeMetadata != null) {
+            stringBuffer.append(new StringBuilder("\t\teventNameTable.clear();").append(NL).toString());
+        }
+        stringBuffer.append(new StringBuilder("\t}").append(NL).append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t/**").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @param inputs - objects passed to the business method of the MessageDriven EJB").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @return Stateless Session EJB business method name that will be invoked by corresponding business method of the MessageDriven EJB").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @throws javax.resource.ResourceException").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t*/").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\tpublic static String getInvocationTargetMethodName(Object[] inputs) throws javax.resource.ResourceException {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tString methodName = null;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\ttry {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tcommonj.connector.runtime.FunctionSelector selector = new ").append(generationModel.getMessageDrivenTypeMetadata().getFunctionSelectorClassName()).append("();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tString nativeMethodName = selector.generateEISFunctionName(inputs);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tif (nativeMethodName == null || nativeMethodName.trim().length() == 0)").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tthrow new javax.resource.ResourceException(\"Native method name is invalid\");").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tmethodName = methodNameTable.get(nativeMethodName);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tif (methodName == null || methodName.length() == 0)").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tthrow new javax.resource.ResourceException(\"Cannot find target invocation method name for the native method name: \" + nativeMethodName + \".\");").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t} catch(commonj.connector.runtime.SelectorException e) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.ResourceException resourceException = new javax.resource.ResourceException();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tresourceException.initCause(e);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tthrow resourceException;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\treturn methodName;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t}").append(NL).append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t/**").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @param methodName - business method name of the Stateless Session EJB").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @return fully qualified class name of the input object passed to the business method of the Stateless Session EJB").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @throws javax.resource.ResourceException").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t*/").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\tpublic static String getInvocationTargetMethodInputRecordClassName(String methodName) throws javax.resource.ResourceException {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tString inputRecordName = inputDataTable.get(methodName);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tif (inputRecordName == null || inputRecordName.trim().length() == 0)").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tthrow new javax.resource.ResourceException(\"Cannot find corresponding Java Bean Record name for \" + methodName);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\treturn inputRecordName;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t}").append(NL).append(NL).toString());   
+        if (hasOutput) {
+            stringBuffer.append(new StringBuilder("\t/**").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t* @param methodName - business method name of the Stateless Session EJB").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t* @return fully qualified class name of the output object returned by the business method of the Stateless Session EJB").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t* @throws javax.resource.ResourceException").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t*/").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\tpublic static String getInvocationTargetMethodOutputRecordName(String methodName) throws javax.resource.ResourceException {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\tString outputRecordName = outputDataTable.get(methodName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\tif (outputRecordName == null || outputRecordName.trim().length() == 0)").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tthrow new javax.resource.ResourceException(\"Can not find corresponding Java Bean Record name\");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\treturn outputRecordName;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+        }
+        if (eventTypeMetadata != null) {
+            stringBuffer.append(new StringBuilder("\t/**").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t* @param methodName - business method name of the Stateless Session EJB").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t* @return name of the business event").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t*/").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\tpublic static String getEventName(String methodName) {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\treturn eventNameTable.get(methodName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t}").append(NL).append(NL).toString());
+        }
+        stringBuffer.append(new StringBuilder("\t/**").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @param inputs - objects passed to the business method of the MessageDriven EJB").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @return instance of the javax.resource.cci.Record. This object should be one of the parameters passed to the business method of the MessageDriven EJB").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t* @throws javax.resource.ResourceException").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t*/").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\tpublic static javax.resource.cci.Record findRecord(Object[] inputs) throws javax.resource.ResourceException {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tjavax.resource.cci.Record record = null;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tfor (Object input : inputs) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tif (input instanceof javax.resource.cci.Record) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\trecord = (javax.resource.cci.Record) input;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tbreak;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\tif (record == null)").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tthrow new javax.resource.ResourceException(").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\"Invalid record type was passed: One of the input parameters must implement javax.resource.cci.Record interface.\");").append(NL).toString());   
+        stringBuffer.append(new StringBuilder("\t\treturn record;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t@SuppressWarnings(\"unchecked\")").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\tpublic static void send(Object[] inputs, Object statelessEJBLocalInterface) throws javax.resource.ResourceException {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\ttry {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.cci.Record record = findRecord(inputs);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tString methodName = getInvocationTargetMethodName(inputs);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tString recordName = getInvocationTargetMethodInputRecordClassName(methodName);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tif (recordName.equals(record.getClass().getName())) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tjava.lang.reflect.Method method = statelessEJBLocalInterface.getClass().getMethod(methodName, new Class[] { record.getClass() });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tmethod.invoke(statelessEJBLocalInterface, new Object[] { record });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t} else {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tClass recordClass = Class.forName(recordName);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tObject recordObject = recordClass.newInstance();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tif (recordObject instanceof commonj.connector.runtime.RecordHolder) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\t((commonj.connector.runtime.RecordHolder) recordObject).setRecord((javax.resource.cci.Record) record);").append(NL).toString());        
+        stringBuffer.append(new StringBuilder("\t\t\t\t\tjava.lang.reflect.Method method = statelessEJBLocalInterface.getClass().getMethod(methodName, new Class[] { recordClass });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\tmethod.invoke(statelessEJBLocalInterface, new Object[] { recordObject });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t} else {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\tthrow new javax.resource.ResourceException(\"Invalid record type was passed: \" + recordClass.getName() + \" must implement javax.resource.cci.Record or commonj.connector.runtime.RecordHolder interface.\");").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t} catch (Exception e) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.ResourceException resourceException = new javax.resource.ResourceException();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tresourceException.initCause(e);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tthrow resourceException;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t@SuppressWarnings(\"unchecked\")").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\tpublic static javax.resource.cci.Record sendReceive(Object[] inputs, Object statelessEJBLocalInterface) throws javax.resource.ResourceException {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\ttry {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tObject result = null;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.cci.Record record = findRecord(inputs);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tString methodName = getInvocationTargetMethodName(inputs);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tString recordName = getInvocationTargetMethodInputRecordClassName(methodName);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tif (recordName.equals(record.getClass().getName())) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tjava.lang.reflect.Method method = statelessEJBLocalInterface.getClass().getMethod(methodName, new Class[] { record.getClass() });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tresult = method.invoke(statelessEJBLocalInterface, new Object[] { record });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\treturn (javax.resource.cci.Record) result;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t} else {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tClass recordClass = Class.forName(recordName);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tObject recordObject = recordClass.newInstance();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\tif (recordObject instanceof commonj.connector.runtime.RecordHolder) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\t((commonj.connector.runtime.RecordHolder) recordObject).setRecord((javax.resource.cci.Record) record);").append(NL).toString());        
+        stringBuffer.append(new StringBuilder("\t\t\t\t\tjava.lang.reflect.Method method = statelessEJBLocalInterface.getClass().getMethod(methodName, new Class[] { recordClass });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\tresult = method.invoke(statelessEJBLocalInterface, new Object[] { recordObject });").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\tif (result instanceof commonj.connector.runtime.RecordHolder)").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\t\treturn ((commonj.connector.runtime.RecordHolder) result).getRecord();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\telse if (result instanceof javax.resource.cci.Record)").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\t\treturn (javax.resource.cci.Record) result;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t} else {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t\tthrow new javax.resource.ResourceException(\"Invalid record type was passed: \" + recordClass.getName() + \" must implement javax.resource.cci.Record or commonj.connector.runtime.RecordHolder interface.\");").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t} catch (Exception e) {").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.ResourceException resourceException = new javax.resource.ResourceException();").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tresourceException.initCause(e);").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t\tthrow resourceException;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\t}").append(NL).append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t\treturn null;").append(NL).toString());
+        stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+        stringBuffer.append(new StringBuilder("}").append(NL).toString());
+        return stringBuffer.toString();
+    }
+    
+    private String buildInboundEventInterceptorCompilationUnitContent(InboundAdapterArtifactsGenerationModel generationModel) {
+        StringBuffer stringBuffer = new StringBuffer();
+        EventEndPointConfigurationTypeMetadata eventEndPointConfigTypeMetadata = generationModel.getMessageDrivenTypeMetadata().getEventEndPointConfigurationTypeMetadata();
+        if(eventEndPointConfigTypeMetadata != null) {
+            final String NL = System.getProperties().getProperty("line.separator");
+            String qualifiedClassName = generationModel.getMessageDrivenTypeMetadata().getMessageDrivenBeanClassName();
+            String javaPackage = qualifiedClassName.substring(0, qualifiedClassName.lastIndexOf("."));
+            String className = qualifiedClassName.substring(qualifiedClassName.lastIndexOf(".") + 1);        
+            className = new StringBuilder(className).append("EventInterceptor").toString();
+            stringBuffer.append(new StringBuilder("package ").append(javaPackage).append(";").append(NL).toString());  
+            stringBuffer.append(new StringBuilder("import javax.interceptor.AroundInvoke;").append(NL).toString());
+            stringBuffer.append(new StringBuilder(String.valueOf(NL)).append("public class ").append(className).append("{").append(NL).toString());
+            stringBuffer.append(new StringBuilder(String.valueOf(NL)).append("\t@AroundInvoke").toString());
+            stringBuffer.append(new StringBuilder(String.valueOf(NL)).append("\tpublic Object monitorEvents(javax.interceptor.InvocationContext invokeCtx) throws Exception {").append(NL).toString());
+            boolean monitor = eventEndPointConfigTypeMetadata.getMonitor();
+            stringBuffer.append(new StringBuilder("\t\tboolean monitor = ").append(Boolean.toString(monitor)).append(";").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\tif(monitor) {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\ttry {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tsendAdapterInboundEvent(invokeCtx);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t} catch(Exception e){").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t// only log the exception to allow for MessageDriven business method execution.").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tjava.util.logging.Logger logger = java.util.logging.Logger.getLogger(invokeCtx.getTarget().getClass().getName());").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tlogger.logp(java.util.logging.Level.SEVERE, invokeCtx.getTarget().getClass().getName(), invokeCtx.getMethod().getName(), e.getLocalizedMessage(), e);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t}").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t}").append(NL).append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\treturn invokeCtx.proceed();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+            stringBuffer.append(new StringBuilder(String.valueOf(NL)).append("\tpublic void sendAdapterInboundEvent(javax.interceptor.InvocationContext invokeCtx) throws javax.resource.ResourceException {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\ttry {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tObject[] inputs = invokeCtx.getParameters();").append(NL).toString());
+            String helperClassName = qualifiedClassName.substring(qualifiedClassName.lastIndexOf(".") + 1);
+            helperClassName = new StringBuilder(helperClassName).append("Helper").toString();
+            stringBuffer.append(new StringBuilder("\t\t\tString methodName = ").append(helperClassName).append(".getInvocationTargetMethodName(inputs);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tString eventName = ").append(helperClassName).append(".getEventName(methodName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tString eventXMLString = createAdapterCBEEvent(inputs, methodName, eventName);").append(NL).toString());
+            String hostName = null;
+            String clientName = null;
+            String host = eventEndPointConfigTypeMetadata.getNamingProviderHostName();
+            if(host != null) { 
+                hostName = host; // save hostName
+                String port = eventEndPointConfigTypeMetadata.getNamingProviderPort();
+                stringBuffer.append(new StringBuilder("\t\t\tjava.util.Hashtable<String, String> env = new java.util.Hashtable<String, String>();").append(NL).toString());
+                stringBuffer.append(new StringBuilder("\t\t\tenv.put(javax.naming.Context.INITIAL_CONTEXT_FACTORY, \"com.ibm.websphere.naming.WsnInitialContextFactory\");").append(NL).toString());
+                stringBuffer.append(new StringBuilder("\t\t\tenv.put(javax.naming.Context.PROVIDER_URL, \"iiop://").append(hostName).append(":").append(port).append("\");").append(NL).toString());
+                stringBuffer.append(new StringBuilder("\t\t\tjavax.naming.InitialContext initContext = new javax.naming.InitialContext(env);").append(NL).toString());
+            } else {
+                stringBuffer.append(new StringBuilder("\t\t\tjavax.naming.InitialContext initContext = new javax.naming.InitialContext();").append(NL).toString());
+            }
+            String connectionFactoryJNDIName = eventEndPointConfigTypeMetadata.getJmsConnectionFactoryJNDIName();
+            // lookup the ConnectionFactory
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.ConnectionFactory connectionFactory = (javax.jms.ConnectionFactory) initContext.lookup(\"").append(connectionFactoryJNDIName).append("\");").append(NL).toString());
+            String destinationJNDIName = eventEndPointConfigTypeMetadata.getJmsDestinationJNDIName();
+            // lookup the Destination
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Destination destination = (javax.jms.Destination) initContext.lookup(\"").append(destinationJNDIName).append("\");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tinitContext.close();").append(NL).toString());
+            // create connection
+            String userName = eventEndPointConfigTypeMetadata.getJmsConnectionAuthenticationClientName();
+            if(userName != null) { 
+            	clientName = userName; // save client name
+                String clientPassword = eventEndPointConfigTypeMetadata.getJmsConnectionAuthenticationClientPassword();
+                stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Connection connection = (javax.jms.Connection) connectionFactory.createConnection(\"").append(clientName).append("\"").append(", ").append("\"").append(clientPassword).append("\"").append(");").append(NL).toString());
+            } else {
+                stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Connection connection = (javax.jms.Connection) connectionFactory.createConnection();").append(NL).toString());
+            }
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Session session = connection.createSession(true, javax.jms.Session.SESSION_TRANSACTED);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.MessageProducer sender = session.createProducer(destination);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.TextMessage message = session.createTextMessage();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tmessage.setText(eventXMLString);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tmessage.setJMSType(\"CREATE_EVENTS_NOTIFICATION_V2_0\");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tmessage.setStringProperty(\"eventName\", eventName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tsender.send(message);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tsender.close();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tsession.close();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tconnection.close();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t} catch (Exception e) {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.ResourceException resourceException = new javax.resource.ResourceException();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tresourceException.initCause(e);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tthrow resourceException;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t}").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+            stringBuffer.append(new StringBuilder(String.valueOf(NL)).append("\tprivate String createAdapterCBEEvent(Object[] inputs, String methodName, String eventName) throws javax.resource.ResourceException {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\torg.eclipse.hyades.logging.events.cbe.EventFactory eventFactory = null;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\torg.eclipse.hyades.logging.events.cbe.CommonBaseEvent event = null;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\tString eventXMLString = null;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\ttry {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tString recordName = ").append(helperClassName).append(".getInvocationTargetMethodInputRecordClassName(methodName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\teventFactory = (org.eclipse.hyades.logging.events.cbe.EventFactory) org.eclipse.hyades.logging.events.cbe.EventFactoryFactory.createEventFactory();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tevent = eventFactory.createCommonBaseEvent();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tevent.setVersion(\"1.0.1\");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tlong currentTime = System.currentTimeMillis();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tevent.setCreationTimeAsLong(currentTime);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tif(eventName.length() <= 64)").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tevent.setExtensionName(eventName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tString timeStamp = Long.toString(currentTime);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tString threadID = Long.toString(Thread.currentThread().getId());").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tevent.setGlobalInstanceId(threadID + \"_\" + timeStamp); // Thread ID plus the timeStamp for unique Global Instance ID").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\torg.eclipse.hyades.logging.events.cbe.ComponentIdentification componentID = eventFactory.createComponentIdentification();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setComponentIdType(org.eclipse.hyades.logging.events.cbe.ComponentIdentification.COMPONENT_ID_TYPE_PRODUCT_NAME);").append(NL).toString());
+            String adapterDisplayName = getAdapterDisplayName(generationModel.getMessageDrivenTypeMetadata());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setComponent(\"").append(adapterDisplayName).append("\"").append(");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setComponentType(\"WebSphere Adapter\");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setSubComponent(recordName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setLocationType(org.eclipse.hyades.logging.events.cbe.ComponentIdentification.LOCATION_TYPE_HOSTNAME);").append(NL).toString());
+            if(hostName == null) { 
+                hostName = "localhost";
+            }
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setLocation(\"").append(hostName).append("\"").append(");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setExecutionEnvironment(System.getProperty(\"os.name\"));").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setProcessId(timeStamp);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tcomponentID.setThreadId(threadID);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tevent.setSourceComponentId(componentID);").append(NL).append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t// create situation object").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\torg.eclipse.hyades.logging.events.cbe.Situation situation = eventFactory.createSituation();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t// set situationType to AvailableSituation").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tsituation.setRequestSituation(\"EXTERNAL\", // reasoningScope").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t\t\t\t\t\"\", // situationQualifier").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t\t\t\t\t\"SUCCESSFUL\"); // successDisposition").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tevent.setSituation(situation);").append(NL).append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.cci.Record inputRecord = ").append(helperClassName).append(".findRecord(inputs);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.cci.Record clonedInputRecord = ((javax.resource.cci.Record)inputRecord.clone());").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tObject businessObject = null;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tif (recordName.equals(inputRecord.getClass().getName())) {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tbusinessObject = inputRecord;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t} else {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tClass recordClass = Class.forName(recordName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tObject recordObject = recordClass.newInstance();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\tif (recordObject instanceof commonj.connector.runtime.RecordHolder) {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t\t((commonj.connector.runtime.RecordHolder) recordObject).setRecord((javax.resource.cci.Record) clonedInputRecord);").append(NL).toString());        
+            stringBuffer.append(new StringBuilder("\t\t\t\t\tbusinessObject = recordObject;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t} else {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t\tthrow new javax.resource.ResourceException(\"Invalid record type was passed: \"").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t\t\t\t\t\t\t+ recordClass.getName()").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t\t\t\t\t\t\t+ \" must implement javax.resource.cci.Record or commonj.connector.runtime.RecordHolder interface.\");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t\t}").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t}").append(NL).append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t// Add in Business Data").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjava.io.ByteArrayOutputStream outputStream = new java.io.ByteArrayOutputStream();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tClass recordClass = Class.forName(recordName);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.xml.bind.JAXBContext jaxbCtx = javax.xml.bind.JAXBContext.newInstance(recordClass);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.xml.bind.Marshaller marshaller = jaxbCtx.createMarshaller();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tmarshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tmarshaller.setProperty(javax.xml.bind.Marshaller.JAXB_ENCODING, \"UTF-8\");").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tmarshaller.marshal(businessObject, outputStream);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tString xml = outputStream.toString();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tevent.addAny(xml.substring(xml.indexOf(\">\") + 1));").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\teventXMLString = org.eclipse.hyades.logging.events.cbe.util.EventFormatter.toCanonicalXMLDocString(event);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t} catch (Exception e) {").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.ResourceException resourceException = new javax.resource.ResourceException();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tresourceException.initCause(e);").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\tthrow resourceException;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t}").append(NL).append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\treturn eventXMLString;").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t}").append(NL).toString());
+            stringBuffer.append(new StringBuilder("}").append(NL).toString());
+            return stringBuffer.toString();
+        } else {
+            return null;
+        }
+    }
+    
+    
+	private ICompilationUnit createCompilationUnit(IJavaProject project, String cuName, String content) throws CoreException {
+		if (project != null && cuName != null) {
+			ICompilationUnit cu = null;
+			try {
+				IType type = project.findType(cuName);
+				if (type != null && type.getJavaProject() == project) {
+					// remove previous version of the class that might be out of date
+					cu = type.getCompilationUnit();
+					cu.delete(true, new NullProgressMonitor());
+				}
+
+				IPackageFragmentRoot pkgRoot = ProjectUtils.getSourcePackage(project);
+				String packageName = cuName.substring(0, cuName.lastIndexOf("."));
+				String className = cuName.substring(cuName.lastIndexOf(".") + 1);				
+				IPackageFragment pkgFragment = pkgRoot.createPackageFragment(packageName, false, null);
+
+				Document document = new Document(content);  
+                CodeFormatter codeFormatter = ToolFactory.createCodeFormatter( null );
+                TextEdit textEdit = codeFormatter.format( CodeFormatter.K_COMPILATION_UNIT,
+                                                           document.get(),
+                                                           0,
+                                                           document.get().length(),
+                                                           0,
+                                                           null);
+                if(textEdit != null) textEdit.apply(document);
+                cu = pkgFragment.createCompilationUnit(new StringBuilder(String.valueOf(className)).append(".java").toString(), document.get(), true,
+                        new NullProgressMonitor());
+                cu.save(new NullProgressMonitor(), true);
+			
+				return cu;
+			} catch (Exception e) {
+				String message = NLS.bind(MessageResource.ERR_CANNOT_CREATE_COMPILATION_UNIT,
+						cuName, project.getProject().getName());
+				IStatus status = new Status(IStatus.ERROR,
+						"com.ibm.adapter.j2c.codegen", IStatus.ERROR, message, e);
+				throw new CoreException(status);		
+			}
+		}
+
+		return null;
+	}
+
+	private void cleanupDeadMarkers() {
+		// remove markers for annotations are no longer active or have no effect (housekeeping)
+		List<IAnnotation> localInterfaceAnnotations = TriggerAnnotationsRetriever.getAnnotations( "Local" );
+		cleanupDeadMarkers( localInterfaceAnnotations );
+		List<IAnnotation> statelessSessionBeanAnnotations = TriggerAnnotationsRetriever.getAnnotations( "Stateless" );
+		cleanupDeadMarkers( statelessSessionBeanAnnotations );
+		List<IAnnotation> messageDrivenBeanAnnotations = TriggerAnnotationsRetriever.getAnnotations( "MessageDriven" );
+		cleanupDeadMarkers( messageDrivenBeanAnnotations );
+		List<IAnnotation> ejbAnnotations = TriggerAnnotationsRetriever.getAnnotations( "EJB" );
+		cleanupDeadMarkers( ejbAnnotations );
+		List<IAnnotation> postConstructAnnotations = TriggerAnnotationsRetriever.getAnnotations( "PostConstruct" );
+		cleanupDeadMarkers( postConstructAnnotations );
+		List<IAnnotation> preDestroyAnnotations = TriggerAnnotationsRetriever.getAnnotations( "PreDestroy" );
+		cleanupDeadMarkers( preDestroyAnnotations );
+	}
+
+
+	private void cleanupDeadMarkers(List<IAnnotation> inboundAdapterAnnotations) {
+		for (IAnnotation annotation : inboundAdapterAnnotations) {
+			IJavaElement parent = annotation.getParent();
+			IType declaringType = null;
+			if (parent instanceof IType) 
+				declaringType = (IType)parent;
+			else if (parent instanceof IField)
+				declaringType = ((IField)parent).getDeclaringType();
+			else if (parent instanceof IMethod)
+				declaringType = ((IMethod)parent).getDeclaringType();
+			
+			try {
+				IMarker[] markers =  declaringType.getResource().findMarkers(
+						"com.ibm.adapter.j2c.codegen.J2CInboundBeanAnnotationMarker", false, IResource.DEPTH_INFINITE);
+				if (markers != null) {
+
+					IMarker markerForDelete = null;
+					for (IMarker marker : markers) {
+						Object target = marker.getAttribute("target");
+						if (annotation.getElementName().equals(target)) {
+							markerForDelete = marker;
+							break;
+						}
+					}
+					if (markerForDelete != null) {
+						markerForDelete.delete();
+					}
+				}
+			} catch (CoreException e) {	}
+		}
+	}
+	
+    private String getAdapterDisplayName(MessageDrivenTypeMetadata mdbMetaData) {
+        String adapterDisplayName = "";
+        boolean foundRA = false;
+        String activationSpecClassName = mdbMetaData.getActivationSpecClassName();
+        IResourceAdapterRegistry raRegistry = RegistryFactory.getFactory().getAPIResourceAdapterRegistry();
+        // get the list of Resource Adapter within the project
+		IResourceAdapterDescriptor[] raDescriptors = raRegistry.getResourceAdaptersReferencedByProject(javaProject);	
+		// look for the Resource Adapter that owns the ActSpec name
+		for (IResourceAdapterDescriptor raDescriptor : raDescriptors) {
+		   loop: for (IResourceAdapterDescriptor.IMessageListenerDescriptor messageListener : raDescriptor.getMessageListeners() ) {
+		   	  // we found the Resource Adapter, return the Resource Adapter display name
+		      if(activationSpecClassName.equals(messageListener.getActivationSpecName())) {
+		    	  foundRA = true;
+		    	  String displayName = raDescriptor.getConnector().getDisplayName();
+		    	  adapterDisplayName = displayName;
+		    	  break loop;
+		      }
+		   }
+		   if(foundRA) {
+			   break;
+		   }
+		}
+        return adapterDisplayName;
+    }
+}
