@@ -1,0 +1,22 @@
+package com.ibm.adapter.j2c.internal.J2CModel.impl;
+
+import com.ibm.adapter.j2c.internal.J2CModel.ManagedConnectionFactoryType;
+import com.ibm.adapter.j2c.internal.J2CModel.J2CModelPackage;
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * An implementation of the model object '<em><b>ManagedConnectionFactoryType</b></em>'; all of its features are inherited
+ * from PropertyClass, whose IDs it shares.
+ * @generated
+ */
+public class ManagedConnectionFactoryTypeImpl extends PropertyClassImpl implements ManagedConnectionFactoryType {
+	protected ManagedConnectionFactoryTypeImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return J2CModelPackage.eINSTANCE.getManagedConnectionFactoryType();
+	}
+} // ManagedConnectionFactoryTypeImpl
