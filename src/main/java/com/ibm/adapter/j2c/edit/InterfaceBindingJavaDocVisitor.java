@@ -34,7 +34,7 @@ public class InterfaceBindingJavaDocVisitor extends ASTVisitor
 				String tagName = tagElement.getTagName();
 				// The match is exact and case-sensitive against getTagName, which includes the
 				// leading @ for block tags.
-				if (tagName.equals(_javadocTagName)) {
+				if (_javadocTagName.equals(tagName)) {
 					_tags.add(tagElement);
 				}
 			}

@@ -39,7 +39,7 @@ public class MethodBindingJavaDocVisitor extends ASTVisitor
 				for(int i=0; i<_javadocTagNames.length; i++)
 				{
 					// A name listed twice in the tag names adds the same tag twice.
-					if (tagName.equals(_javadocTagNames[i])) {
+					if (_javadocTagNames[i].equals(tagName)) {
 						_tags.add(tagElement);
 					}					
 				}

@@ -1,0 +1,71 @@
+package com.ibm.adapter.j2c.internal.J2CDoclet.impl;
+
+import com.ibm.adapter.j2c.internal.J2CDoclet.InteractionSpecType;
+import com.ibm.adapter.j2c.internal.J2CDoclet.J2CDocletPackage;
+import com.ibm.adapter.j2c.internal.J2CDoclet.J2CDocletVisitor;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+
+/**
+ * Adds no state to ClassTypeImpl; it reports its own model class and accepts a visitor.
+ */
+public class InteractionSpecTypeImpl extends ClassTypeImpl implements InteractionSpecType {
+	protected InteractionSpecTypeImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return J2CDocletPackage.eINSTANCE.getInteractionSpecType();
+	}
+
+	@Override
+	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
+		// Id 0 maps to the inherited class name; any other id is handled dynamically.
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				return getClass_();
+		}
+		return eDynamicGet(eFeature, resolve);
+	}
+
+	@Override
+	public void eSet(EStructuralFeature eFeature, Object newValue) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				setClass((String)newValue);
+				return;
+		}
+		eDynamicSet(eFeature, newValue);
+	}
+
+	@Override
+	public void eUnset(EStructuralFeature eFeature) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				// Unset goes through setClass, so listeners see the reset to null.
+				setClass(CLASS_EDEFAULT);
+				return;
+		}
+		eDynamicUnset(eFeature);
+	}
+
+	@Override
+	public boolean eIsSet(EStructuralFeature eFeature) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				// The class name counts as set exactly when it is non-null.
+				return CLASS_EDEFAULT == null ? class_ != null : !CLASS_EDEFAULT.equals(class_);
+		}
+		return eDynamicIsSet(eFeature);
+	}
+
+	/**
+	 * Calls the visitor's overload for this type.
+	 */
+	public void accept(J2CDocletVisitor visitor) {
+		visitor.visit(this);
+	}
+
+} // InteractionSpecTypeImpl
