@@ -15,7 +15,7 @@ import org.eclipse.jdt.core.dom.ASTVisitor;
 import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.jdt.core.dom.MethodDeclaration;
 import org.eclipse.jdt.core.dom.Modifier;
-import org.eclipse.jdt.core.dom.Name;
+import org.eclipse.jdt.core.dom.Type;
 import org.eclipse.jdt.core.dom.SimpleName;
 import org.eclipse.jdt.core.dom.SingleVariableDeclaration;
 import org.eclipse.jdt.core.dom.TypeDeclaration;
@@ -301,11 +301,11 @@ public abstract class MethodGenerator extends BaseGenerator {
 	 * there.
 	 */
 	private void generateExceptions(MethodDeclaration node, String exception) {
-		List thrownExceptions = node.thrownExceptions();
+		List thrownExceptions = node.thrownExceptionTypes();
 		Iterator iterator = thrownExceptions.iterator();
 
 		ASTMatcher matcher = new ASTMatcher();
-		Name exceptionName = deriveASTName(node.getAST(), exception);
+		Type exceptionName = node.getAST().newSimpleType(deriveASTName(node.getAST(), exception));
 
 		boolean found = false;
 		while (!found && iterator.hasNext()) {

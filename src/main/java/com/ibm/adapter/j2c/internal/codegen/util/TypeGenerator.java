@@ -18,6 +18,7 @@ import org.eclipse.jdt.core.dom.ASTVisitor;
 import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.jdt.core.dom.ITypeBinding;
 import org.eclipse.jdt.core.dom.MethodDeclaration;
+import org.eclipse.jdt.core.dom.Modifier;
 import org.eclipse.jdt.core.dom.Name;
 import org.eclipse.jdt.core.dom.QualifiedType;
 import org.eclipse.jdt.core.dom.SimpleType;
@@ -377,6 +378,8 @@ public abstract class TypeGenerator extends BaseGenerator {
 				    		// The node is copied into this AST because a node from another AST
 				    		// cannot be added to it.
 				    		MethodDeclaration copiedNode = (MethodDeclaration)ASTNode.copySubtree(ast, node);
+				    		// Interface methods are implicitly public, so the stub must say it.
+				    		if(!Modifier.isPublic(copiedNode.getModifiers())) copiedNode.modifiers().add(ast.newModifier(Modifier.ModifierKeyword.PUBLIC_KEYWORD));
 				    		
 				    		//Generate default body				    		
 				    		generateMethodBody(copiedNode, generateDefaultBody(copiedNode));
