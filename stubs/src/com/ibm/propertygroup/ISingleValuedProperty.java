@@ -27,7 +27,7 @@ public interface ISingleValuedProperty extends IProperty {
 	/** True once a value was set and until it is unset. */
 	boolean isSet();
 
-	Class getPropertyType();
+	Class<?> getPropertyType();
 
 	boolean isReadOnly();
 

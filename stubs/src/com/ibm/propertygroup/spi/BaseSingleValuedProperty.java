@@ -17,7 +17,7 @@ import org.eclipse.core.runtime.CoreException;
 
 public class BaseSingleValuedProperty extends BasePropertyDescriptor implements ISingleValuedProperty {
 
-	private final Class type;
+	private final Class<?> type;
 	private Object value;
 	private Object defaultValue;
 	private boolean set;
@@ -30,7 +30,7 @@ public class BaseSingleValuedProperty extends BasePropertyDescriptor implements 
 	 * @param parent the group this property is registered in, or null
 	 * @throws CoreException when the name is empty or the type is null
 	 */
-	public BaseSingleValuedProperty(String name, String displayName, String description, Class type,
+	public BaseSingleValuedProperty(String name, String displayName, String description, Class<?> type,
 			BasePropertyGroup parent) throws CoreException {
 		super(name, displayName, description);
 		if (type == null)
@@ -40,7 +40,7 @@ public class BaseSingleValuedProperty extends BasePropertyDescriptor implements 
 			parent.addProperty(this);
 	}
 
-	public Class getPropertyType() {
+	public Class<?> getPropertyType() {
 		return type;
 	}
 
@@ -100,7 +100,7 @@ public class BaseSingleValuedProperty extends BasePropertyDescriptor implements 
 	 * @throws CoreException when the text does not convert
 	 */
 	protected Object fromString(String text) throws CoreException {
-		Class valueType = wrapper(type);
+		Class<?> valueType = wrapper(type);
 		if (text == null || valueType.isAssignableFrom(String.class))
 			return text;
 		try {
@@ -116,7 +116,7 @@ public class BaseSingleValuedProperty extends BasePropertyDescriptor implements 
 		throw error("No conversion from text to " + type.getName() + " for " + getName(), 0, null); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
-	private static Class wrapper(Class type) {
+	private static Class<?> wrapper(Class<?> type) {
 		if (type == boolean.class)
 			return Boolean.class;
 		if (type == int.class)

@@ -13,7 +13,7 @@ import org.eclipse.core.runtime.CoreException;
 public class BaseTableCellProperty extends BaseSingleValuedProperty implements ITableCellProperty {
 
 	/** @throws CoreException when the name is empty or the type is null */
-	public BaseTableCellProperty(String name, String displayName, String description, Class type)
+	public BaseTableCellProperty(String name, String displayName, String description, Class<?> type)
 			throws CoreException {
 		super(name, displayName, description, type, null);
 	}
