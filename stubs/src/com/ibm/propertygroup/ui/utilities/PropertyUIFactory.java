@@ -185,11 +185,11 @@ public class PropertyUIFactory {
 		return nestedGroupStyle == NESTED_GROUP_INDENTED && subgroup ? indent * nestedLevel : 0;
 	}
 
-	/** The columns the group's widgets need: 2 (label, control), 3 for a table, or what an extension asks. */
+	/** The columns the group's widgets need: 2 (label, control), 3 for a table, or more if an extension asks. */
 	private int columns(IPropertyGroup group, boolean isSubGroup) {
 		if (isSubGroup && extension(GROUP_EXTENSION_POINT, group, IPropertyGroupUIExtension.class) != null)
 			return 1;
-		int columns = 1;
+		int columns = 2;
 		for (IPropertyDescriptor property : group.getProperties()) {
 			int needed;
 			if (property instanceof IPropertyGroup) {
