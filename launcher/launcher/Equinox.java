@@ -40,6 +40,14 @@ public final class Equinox {
 
 	/** Starts the framework once and returns its context; the plug-in is started too. */
 	public static synchronized BundleContext start() throws Exception {
+		return start(null);
+	}
+
+	/**
+	 * Starts the framework once, with the workspace in the given folder (null: target/equinox/workspace),
+	 * and returns its context; the plug-in is started too.
+	 */
+	public static synchronized BundleContext start(File workspace) throws Exception {
 		if (context != null) {
 			return context;
 		}
@@ -87,7 +95,7 @@ public final class Equinox {
 
 		Map<String, String> props = new HashMap<>();
 		props.put("osgi.bundles", String.join(",", bundles));
-		props.put("osgi.instance.area", new File(work, "workspace").toURI().toString());
+		props.put("osgi.instance.area", (workspace != null ? workspace : new File(work, "workspace")).toURI().toString());
 		props.put("osgi.configuration.area", new File(work, "configuration").toURI().toString());
 		props.put("osgi.noShutdown", "true");
 		props.put("eclipse.ignoreApp", "true");

@@ -1,10 +1,14 @@
 package launcher;
 
+import java.io.File;
+
 import org.osgi.framework.Bundle;
 
 /**
  * The start: Eclipse headless with the plug-in and its stand-ins; prints the plug-in's state and
- * what it contributes (launcher.Inside runs within the plug-in's class space).
+ * what it contributes (launcher.Inside runs within the plug-in's class space). Given a service
+ * description file and a workspace folder, runs the example (launcher.Example) in that workspace
+ * instead.
  */
 public final class Start {
 
@@ -12,7 +16,8 @@ public final class Start {
 	}
 
 	public static void main(String[] args) throws Exception {
-		Equinox.start();
+		boolean example = args.length > 0 && !args[0].isBlank();
+		Equinox.start(example && args.length > 1 && !args[1].isBlank() ? new File(args[1]).getAbsoluteFile() : null);
 		for (Bundle bundle : Equinox.start().getBundles()) {
 			if (bundle.getState() == Bundle.INSTALLED) {
 				System.out.println("not resolved (optional for the plug-in): " + bundle.getSymbolicName());
@@ -20,8 +25,11 @@ public final class Start {
 		}
 		Bundle plugin = Equinox.plugin();
 		System.out.println("plug-in " + plugin.getSymbolicName() + " " + plugin.getVersion() + ": " + state(plugin));
-		Equinox.runInside("launcher.Inside", args);
-		Equinox.stop();
+		try {
+			Equinox.runInside(example ? "launcher.Example" : "launcher.Inside", args);
+		} finally {
+			Equinox.stop();
+		}
 	}
 
 	static String state(Bundle bundle) {

@@ -329,10 +329,9 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 
 				iName.addPropertyChangeListener(bName);
 
-				// The binding property gets the same existence check but passes iName as the
-				// source, so its check only finds a class name when the event comes from the
-				// interface name; a change of bName alone leaves className null and skips the
-				// lookup.
+				// The binding property gets the same existence check with bName as its source (it
+				// had iName, whose name never matches a bName event, so an existing binding class
+				// was not vetoed).
 				iName.addVetoablePropertyChangeListener(new CheckExistingClassVetoableChangeListener(
 						iName, proj, packageProp));
 
@@ -341,7 +340,7 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 								iName, bName));
 
 				bName.addVetoablePropertyChangeListener(new CheckExistingClassVetoableChangeListener(
-						iName, proj, packageProp));
+						bName, proj, packageProp));
 
 				bName
 						.addVetoablePropertyChangeListener(new CheckNameVetoableChangeListener(
@@ -529,9 +528,10 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 
 		iName.addVetoablePropertyChangeListener(new CheckNameVetoableChangeListener(
 				iName, bName));
+		// source bName: an existing binding class is vetoed too (iName never matched a bName event)
 		bName
 				.addVetoablePropertyChangeListener(new CheckExistingClassVetoableChangeListener(
-						iName, proj, packageProp));
+						bName, proj, packageProp));
 
 		bName.addVetoablePropertyChangeListener(new CheckNameVetoableChangeListener(
 				bName, iName));

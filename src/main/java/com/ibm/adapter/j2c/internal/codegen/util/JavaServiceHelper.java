@@ -1893,13 +1893,13 @@ public class JavaServiceHelper {
 			
 			int endOfHeaderIndex = contents.indexOf("?>");
 			int encodingIndex = contents.indexOf("encoding");
-			String encoding = null;
+			String encoding = "UTF-8"; // XML's default, kept when the schema has no XML declaration
 			if( encodingIndex != -1 && encodingIndex <= endOfHeaderIndex) {
 				int equalsIndex = contents.indexOf("=",encodingIndex + "encoding".length());
 				int firstQuote = contents.indexOf("\"",equalsIndex);
 				int secondQuote = contents.indexOf("\"",firstQuote +1);
 				encoding = contents.substring(firstQuote + 1, secondQuote);
-			} else {
+			} else if (endOfHeaderIndex != -1) { // without an XML declaration there is no header to add the encoding to
 				StringBuffer sb = new StringBuffer();
 				sb.append(contents.substring(0, endOfHeaderIndex));
 				sb.append(" encoding=\"UTF-8\"");
