@@ -232,6 +232,8 @@ public final class Example {
 		for (Map.Entry<IPropertyDescriptor, String> value : values.entrySet()) {
 			if (value.getValue() == null)
 				continue;
+			if (value.getKey() == null)
+				return "the page has no property for the value " + value.getValue();
 			ISingleValuedProperty property = (ISingleValuedProperty) value.getKey();
 			try {
 				property.setValueAsString(value.getValue().trim());

@@ -2124,8 +2124,8 @@ public class JavaServiceHelper {
                             IProject connectorProject = raDescriptor.getConnectorProject();
                             IFacetedProject facetedConnectorProject = ProjectFacetsManager.create(connectorProject, true, environment.getProgressMonitor());
                             IRuntime runtime = facetedConnectorProject.getPrimaryRuntime();
-                            // jaxb.tools is only added for events against the v61 runtime
-                            if(runtime.getName().equals("was.base.v61") && hasEventDescription) { //$NON-NLS-1$
+                            // jaxb.tools is only added for events against the v61 runtime (a project without a runtime has none; it threw here)
+                            if(runtime != null && runtime.getName().equals("was.base.v61") && hasEventDescription) { //$NON-NLS-1$
                                 String newPath = Platform.getInstallLocation().getURL().getPath();						
                                 IClasspathEntry jaxbCpEntry = JavaCore.newLibraryEntry(new Path(newPath + "/runtimes/base_v61_stub/adapterJars/com.ibm.jaxb.tools_6.1.0.jar"), null, null, false); //$NON-NLS-1$
                                 jarsToAdd.add(jaxbCpEntry);
