@@ -27,7 +27,8 @@ import org.osgi.framework.BundleContext;
  * Starts Eclipse (Equinox) headless from the Java class path: every OSGi bundle jar on it, the
  * plug-in (target/classes), the stand-in bundle (target/stubs-bundle), the test fragment
  * (target/test-classes, when it is on the class path) and wrapper bundles for the plain jars that
- * Eclipse bundles require (Apache Ant, the J2EE Connector API). Runs code inside the plug-in.
+ * Eclipse bundles require (Apache Ant, the J2EE Connector API, Batik CSS and SAC). Runs code inside
+ * the plug-in.
  */
 public final class Equinox {
 
@@ -52,6 +53,8 @@ public final class Equinox {
 		List<String> bundles = new ArrayList<>();
 		List<File> ant = new ArrayList<>();
 		File connector = null;
+		List<File> batik = new ArrayList<>();
+		File sac = null;
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
 			File file = new File(entry);
 			if (!file.isFile() || !file.getName().endsWith(".jar")) {
@@ -63,6 +66,10 @@ public final class Equinox {
 					ant.add(file);
 				} else if (file.getName().startsWith("connector-api")) {
 					connector = file;
+				} else if (file.getName().startsWith("batik-")) {
+					batik.add(file);
+				} else if (file.getName().startsWith("xml-apis-ext")) {
+					sac = file;
 				}
 				continue;
 			}
@@ -76,6 +83,12 @@ public final class Equinox {
 		}
 		if (connector != null) {
 			bundles.add("reference:" + wrapper(work, "javax.resource", "1.5.0", List.of(connector)).toURI());
+		}
+		if (!batik.isEmpty()) { // the CSS engine that the e4 workbench bundles require by these names
+			bundles.add("reference:" + wrapper(work, "org.apache.batik.css", "1.19.0", batik).toURI());
+		}
+		if (sac != null) {
+			bundles.add("reference:" + wrapper(work, "org.w3c.css.sac", "1.3.0", List.of(sac)).toURI());
 		}
 		bundles.add("reference:" + new File(target, "stubs-bundle").toURI());
 		bundles.add("reference:" + classes.toURI());
@@ -148,7 +161,7 @@ public final class Equinox {
 		}
 	}
 
-	/** A directory bundle that exports every package of the given plain jars. */
+	/** A directory bundle that exports every package of the given plain jars, at its own version. */
 	private static File wrapper(File work, String name, String version, List<File> jars) throws IOException {
 		Set<String> packages = new LinkedHashSet<>();
 		List<String> classpath = new ArrayList<>();
@@ -169,7 +182,7 @@ public final class Equinox {
 		main.putValue("Bundle-SymbolicName", name);
 		main.putValue("Bundle-Version", version);
 		main.putValue("Bundle-ClassPath", String.join(",", classpath));
-		main.putValue("Export-Package", String.join(",", packages));
+		main.putValue("Export-Package", String.join(";version=" + version + ",", packages) + ";version=" + version);
 		try (OutputStream out = new FileOutputStream(new File(dir, "META-INF/MANIFEST.MF"))) {
 			manifest.write(out);
 		}
