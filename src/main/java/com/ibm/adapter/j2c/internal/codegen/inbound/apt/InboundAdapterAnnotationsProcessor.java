@@ -32,6 +32,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.jdt.apt.core.env.EclipseAnnotationProcessorEnvironment;
+import org.eclipse.jdt.apt.core.env.Phase;
 import org.eclipse.jdt.core.IAnnotation;
 import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.IField;
@@ -139,7 +140,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		    boolean equal = methodNameTable.entrySet().equals(typeMetadata.getMethodNameEntries()) && 
 		    	   inputDataTable.entrySet().equals(typeMetadata.getInputDataEntries()) && 
 		    	   outputDataTable.entrySet().equals(typeMetadata.getOutputDataEntries());
-		    if(eventTypeMetadata != null) equal = eventTypeMetadata.equals(typeMetadata.getEventTypeMetadata());
+		    if(eventTypeMetadata != null) equal = equal && eventTypeMetadata.equals(typeMetadata.getEventTypeMetadata());
 		    return equal;
 		}
 		
@@ -157,6 +158,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		private String activationSpecClassName;
 		private String activationSpecJNDIName;
 		private String authenticationAlias;
+		private IJavaProject javaProject; // the static tables span projects: generate() writes this processor's only
 		private EventEndPointConfigurationTypeMetadata eventEndPointConfigurationTypeMetadata;
 		
 		public boolean hasCompleteMetadata() {
@@ -218,7 +220,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		    	return false;
 		    MessageDrivenTypeMetadata typeMetadata = (MessageDrivenTypeMetadata)object;
 		    boolean equal = functionSelectorClassName.equals(typeMetadata.getFunctionSelectorClassName()) && 
-		    		activationSpecJNDIName.equals(typeMetadata.getActivationSpecJNDIName()); 
+		    		activationSpecJNDIName.equals(typeMetadata.getActivationSpecJNDIName()) && activationSpecClassName.equals(typeMetadata.getActivationSpecClassName()); 
 		    if (!equal)
 		    	return false;
 		    if(authenticationAlias != null) equal = authenticationAlias.equals(typeMetadata.getAuthenticationAlias());
@@ -416,7 +418,8 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
     		generate();
         }
 		
-		try {
+		// a build requested during the build was ignored by the workspace of the plug-in's time; now it nests and recurses
+		if (((EclipseAnnotationProcessorEnvironment)env).getPhase() != Phase.BUILD) try {
 			javaProject.getProject().build(IncrementalProjectBuilder.INCREMENTAL_BUILD,
 					new NullProgressMonitor());
 		} catch (CoreException ce) {
@@ -438,7 +441,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 	private void generate() {
 	    Collection<InboundAdapterArtifactsGenerationModel> generationModels = sharedEJBsGenerationModelTable.values();
 	    for(InboundAdapterArtifactsGenerationModel generationModel : generationModels) {
-	        if(generationModel.updated()) {
+	        if(generationModel.updated() && javaProject.equals(generationModel.getMessageDrivenTypeMetadata().javaProject)) {
       	        generateMDBHelper(generationModel);
 	            generateEJBBindingsDescriptor(generationModel);
 	            generateInboundEventInterceptor(generationModel);
@@ -525,6 +528,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 	                MessageDrivenTypeMetadata messageDrivenTypeMetadata = new MessageDrivenTypeMetadata();
 	                if(eventEndPointConfigTypeMetadata != null)messageDrivenTypeMetadata.setEventEndPointConfigurationTypeMetadata(eventEndPointConfigTypeMetadata);
 	                messageDrivenTypeMetadata.setMessageDrivenBeanClassName(messageDrivenBeanClassName);
+	                messageDrivenTypeMetadata.javaProject = javaProject;
 	                try {
 	                    // retrieve the ActivationSpecification and MessageDriven annotation member pairs
 	                    IMemberValuePair[] inboundAdapterAnnotationMembers = inboundAdapterAnnotation.getMemberValuePairs();
@@ -562,7 +566,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 	                            IImportDeclaration[] imports = messageDrivenBeanType.getCompilationUnit().getImports();
 	                            boolean foundInterface = false;
 	                            for(IImportDeclaration localInterfaceImport : imports ) {
-	                                if(localInterfaceImport.getElementName().indexOf(localInterfaceName) > 0) {
+	                                if(localInterfaceImport.getElementName().endsWith("." + localInterfaceName)) {
 	                                    messageDrivenTypeMetadata.setLocalInterfaceClassName(localInterfaceImport.getElementName());
 	                                    foundInterface = true;
 	                                    break;
@@ -622,7 +626,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		            IType statelessSessionBeanType = (IType)statelessAnnotation.getParent();
 		            ITypeHierarchy hierarchy = statelessSessionBeanType.newSupertypeHierarchy(null);
 		            IType[] interfaces = hierarchy.getSuperInterfaces(statelessSessionBeanType);
-		            for(IType interfaceType : interfaces) {
+		            interfaces: for(IType interfaceType : interfaces) {
 		                IAnnotation localInterfaceAnnotation = statelessSessionBeanType.getAnnotation("Local");
 		                if(localInterfaceAnnotation.exists()) {
 		                	// Ensure that the @Local FQN matches the proper local interface
@@ -630,7 +634,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		        		    for (IMemberValuePair member : localInterfaceAnnotationMembers) {
 		        		    	String interfaceName = (String)member.getValue();
 		        		    	if (!interfaceName.equals(interfaceType.getFullyQualifiedName())) {
-		        		    		return false; //Uneven metadata
+		        		    		continue interfaces; //Uneven metadata: not this interface
 		        		    	}
 		        		    }
 		        		    String statelessSessionBeanClassName = statelessSessionBeanType.getFullyQualifiedName();
@@ -672,6 +676,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		        		        }
 		        		    }
 		        		    
+		        		    if(eventTypeMetadata != null && !eventTypeMetadata.getEventNameEntries().isEmpty()) statelessTypeMetadata.setEventTypeMetadata(eventTypeMetadata);
 		        		    if(statelessTypeMetadata.hasCompleteMetadata()) {
 		        		        if(!statelessTypeMetadataTable.containsKey(statelessSessionBeanClassName)) {
 		        		            statelessTypeMetadataTable.put(statelessSessionBeanClassName, statelessTypeMetadata);
@@ -689,7 +694,6 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		        		        }
 		        		        processed = true;
 		        		    }
-		        		    if(eventTypeMetadata != null && !eventTypeMetadata.getEventNameEntries().isEmpty()) statelessTypeMetadata.setEventTypeMetadata(eventTypeMetadata);
 		                }
                     }
 	            } catch (JavaModelException jme) {
