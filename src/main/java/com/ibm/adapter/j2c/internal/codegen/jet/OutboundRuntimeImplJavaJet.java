@@ -146,7 +146,7 @@ public class OutboundRuntimeImplJavaJet
 			+ NL
 			+ "\t */"
 			+ NL
-			+ "\tprotected void invoke(ConnectionSpec cs, InteractionSpec is, Record arg, Record output) throws ResourceException {"
+			+ "\tprotected Record invoke(ConnectionSpec cs, InteractionSpec is, Record arg, Record output) throws ResourceException {"
 			+ NL
 			+ "\t\tConnection conn = getConnection();"
 			+ NL
@@ -189,7 +189,7 @@ public class OutboundRuntimeImplJavaJet
 			+ "\t\t\t\tif (localConnection)" + NL
 			+ "\t\t\t\t\tconn.close();" + NL
 			+ "\t\t\t\tinvokedInteractionSpec = is;" + NL + "\t\t\t}" + NL
-			+ "\t\t}" + NL + "\t\treturn;" + NL + "\t}";
+			+ "\t\t}" + NL + "\t\treturn output;" + NL + "\t}";
 	protected final String TEXT_2 = NL;
 
 	public String generate(Object argument)
