@@ -151,10 +151,11 @@ public class AnnotationModelTransformer {
 		return ((EClass) element).getName();
 	}
 
+	/** The type's tags before its methods' (which belong to the type's model object). */
 	private void addAll(EClass type) {
+		addTags(type);
 		for (EOperation operation : type.getEOperations())
 			addTags(operation);
-		addTags(type);
 	}
 
 	private void removeAll(EClass type) {

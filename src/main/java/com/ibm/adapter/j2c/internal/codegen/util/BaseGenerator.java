@@ -24,20 +24,24 @@ import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jdt.core.JavaModelException;
 import org.eclipse.jdt.core.ToolFactory;
 import org.eclipse.jdt.core.dom.AST;
+import org.eclipse.jdt.core.dom.AbstractTypeDeclaration;
 import org.eclipse.jdt.core.dom.ASTNode;
 import org.eclipse.jdt.core.dom.ASTParser;
 import org.eclipse.jdt.core.dom.Annotation;
 import org.eclipse.jdt.core.dom.Block;
 import org.eclipse.jdt.core.dom.BodyDeclaration;
 import org.eclipse.jdt.core.dom.CompilationUnit;
+import org.eclipse.jdt.core.dom.FieldDeclaration;
 import org.eclipse.jdt.core.dom.IExtendedModifier;
 import org.eclipse.jdt.core.dom.ImportDeclaration;
 import org.eclipse.jdt.core.dom.Javadoc;
 import org.eclipse.jdt.core.dom.MethodDeclaration;
 import org.eclipse.jdt.core.dom.Name;
 import org.eclipse.jdt.core.dom.PrimitiveType;
+import org.eclipse.jdt.core.dom.SingleVariableDeclaration;
 import org.eclipse.jdt.core.dom.Type;
 import org.eclipse.jdt.core.dom.TypeDeclaration;
+import org.eclipse.jdt.core.dom.VariableDeclarationFragment;
 import org.eclipse.jdt.core.formatter.CodeFormatter;
 import org.eclipse.jface.text.BadLocationException;
 import org.eclipse.jface.text.Document;
@@ -312,13 +316,41 @@ public abstract class BaseGenerator {
 	}
 
 	/**
-	 * Appends copies of the wrapper's declarations to the type declaration.
+	 * Puts copies of the wrapper's declarations into the type declaration: one that the type
+	 * declares already (a field of the same name, a method of the same name and parameter types,
+	 * a member type of the same name) is replaced, so generating again gives no duplicates; the
+	 * others are appended.
 	 */
 	protected static void generateTypeBody(IProgressMonitor monitor, TypeDeclaration typeDeclaration, TypeDeclaration wrapper) {
 		List<BodyDeclaration> declarations = typeDeclaration.bodyDeclarations();
 		for (Object declaration : wrapper.bodyDeclarations()) {
-			declarations.add((BodyDeclaration) ASTNode.copySubtree(typeDeclaration.getAST(), (ASTNode) declaration));
+			BodyDeclaration copy = (BodyDeclaration) ASTNode.copySubtree(typeDeclaration.getAST(), (ASTNode) declaration);
+			int index = declarations.size() - 1;
+			while (index >= 0 && (declarationKey(copy) == null || !declarationKey(copy).equals(declarationKey(declarations.get(index))))) {
+				index--;
+			}
+			if (index < 0) {
+				declarations.add(copy);
+			} else {
+				declarations.set(index, copy);
+			}
 		}
+	}
+
+	private static String declarationKey(BodyDeclaration declaration) {
+		if (declaration instanceof FieldDeclaration) {
+			return "field " + ((VariableDeclarationFragment) ((FieldDeclaration) declaration).fragments().get(0)).getName(); //$NON-NLS-1$
+		} else if (declaration instanceof MethodDeclaration) {
+			MethodDeclaration method = (MethodDeclaration) declaration;
+			StringBuffer key = new StringBuffer("method " + method.getName() + "("); //$NON-NLS-1$ //$NON-NLS-2$
+			for (Object parameter : method.parameters()) {
+				key.append(((SingleVariableDeclaration) parameter).getType()).append(',');
+			}
+			return key.append(')').toString();
+		} else if (declaration instanceof AbstractTypeDeclaration) {
+			return "type " + ((AbstractTypeDeclaration) declaration).getName(); //$NON-NLS-1$
+		}
+		return null;
 	}
 
 	/**
