@@ -236,7 +236,8 @@ public class BusinessMethodGenerator extends MethodGenerator {
 		IPackageFragmentRoot root = (IPackageFragmentRoot) binding.getPackageFragment().getParent();
 		IPackageFragment pkg = dot < 0 ? binding.getPackageFragment() : root.getPackageFragment(className.substring(0, dot));
 		String simpleName = className.substring(dot + 1);
-		if (binding.getJavaProject().findType(pkg.getElementName().length() == 0 ? simpleName : pkg.getElementName() + "." + simpleName) != null)
+		IType existing = binding.getJavaProject().findType(pkg.getElementName().length() == 0 ? simpleName : pkg.getElementName() + "." + simpleName);
+		if (existing != null && existing.exists())
 			return;
 		String input = getInputArgument();
 		String[] names = method.getParameterNames();

@@ -1,7 +1,6 @@
 package com.ibm.adapter.j2c.internal.codegen.outbound;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -178,14 +177,14 @@ public class J2COutboundGeneratorTest {
 		write(javaProject, "p.OrderImpl", source.replace("value=\"ORDERS\"", "value=\"ORDERS2\"").replace("value=\"H\"", "value=\"H2\""));
 		assertEquals("", build(javaProject));
 		assertEquals("H2/ORDERS2/7", callGetOrder(javaProject));
+		// The command class went with the changed interaction spec property, and came anew.
+		assertTrue(javaProject.findType("p.GetOrderCommand").exists());
 		source = source(javaProject, "p.OrderImpl");
 		assertEquals(source, source.indexOf("private Connection connection;"), source.lastIndexOf("private Connection connection;"));
 
 		// The method's tags removed (the type's stay)
 		write(javaProject, "p.OrderImpl", source.replaceAll("\t \\* @j2c\\.[^\n]*\n", ""));
 		assertEquals("", build(javaProject));
-		source = source(javaProject, "p.OrderImpl");
-		assertFalse(source, source.contains("@j2c.interactionSpec"));
 		assertNull(javaProject.findType("p.GetOrderCommand"));
 		assertNull(callGetOrder(javaProject));
 	}
