@@ -1,7 +1,7 @@
 /*
- * Stand-in for com.ibm.adapter.j2ca.IResourceAdapterRegistry of the host's resource adapter
- * (J2CA) tooling (not served by any registry): the resource adapters known to the workspace.
- * Written from its callers (J2CDocletUtil.getDescriptorFor).
+ * Stand-in for com.ibm.adapter.j2ca.IResourceAdapterRegistry of the J2C resource-adapter tooling (not served by any
+ * registry): the resource adapters known in the workspace.
+ * Written from its callers: J2CDocletUtil and InboundAdapterAnnotationsProcessor.
  */
 package com.ibm.adapter.j2ca;
 
@@ -9,6 +9,14 @@ import org.eclipse.jdt.core.IJavaProject;
 
 public interface IResourceAdapterRegistry {
 
-	/** The resource adapters of the projects that this Java project requires. */
-	IResourceAdapterDescriptor[] getResourceAdaptersReferencedByProject(IJavaProject javaProject);
+	/** Makes the adapter known. */
+	void addResourceAdapter(IResourceAdapterDescriptor descriptor);
+
+	void removeResourceAdapter(IResourceAdapterDescriptor descriptor);
+
+	/**
+	 * The known adapters whose connector project the project references (a project entry on its
+	 * class path, or a project reference), in the order they were added.
+	 */
+	IResourceAdapterDescriptor[] getResourceAdaptersReferencedByProject(IJavaProject project);
 }
