@@ -12,6 +12,8 @@ import com.ibm.propertygroup.ui.utilities.PropertyUIFactory;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.eclipse.core.runtime.Plugin;
 import org.eclipse.jface.dialogs.DialogSettings;
@@ -35,7 +37,9 @@ public class PropertyGroupDialog extends TitleAreaDialog {
 	private final ImageDescriptor image_;
 	private final IPropertyGroup group_;
 	private Image banner_;
-	private DialogSettings settings_;
+
+	/** The remembered sizes, one file per plug-in, read once and shared by its dialogs. */
+	private static final Map<Plugin, DialogSettings> SETTINGS = new HashMap<>();
 
 	/**
 	 * @param plugin the calling plug-in, whose state location keeps the dialog's size; null for none
@@ -95,9 +99,10 @@ public class PropertyGroupDialog extends TitleAreaDialog {
 			banner_.dispose();
 			banner_ = null;
 		}
-		if (settings_ != null) {
+		DialogSettings settings = SETTINGS.get(plugin_);
+		if (settings != null) {
 			try {
-				settings_.save(settingsFile().getPath());
+				settings.save(settingsFile(plugin_).getPath());
 			} catch (IOException e) {
 				// the size is not remembered
 			}
@@ -108,20 +113,21 @@ public class PropertyGroupDialog extends TitleAreaDialog {
 	protected IDialogSettings getDialogBoundsSettings() {
 		if (plugin_ == null || dialogId_ == null)
 			return null;
-		if (settings_ == null) {
-			settings_ = new DialogSettings("PropertyGroupDialogs"); //$NON-NLS-1$
+		DialogSettings settings = SETTINGS.computeIfAbsent(plugin_, plugin -> {
+			DialogSettings loaded = new DialogSettings("PropertyGroupDialogs"); //$NON-NLS-1$
 			try {
-				if (settingsFile().isFile())
-					settings_.load(settingsFile().getPath());
+				if (settingsFile(plugin).isFile())
+					loaded.load(settingsFile(plugin).getPath());
 			} catch (IOException e) {
 				// start without remembered sizes
 			}
-		}
-		IDialogSettings section = settings_.getSection(dialogId_);
-		return section != null ? section : settings_.addNewSection(dialogId_);
+			return loaded;
+		});
+		IDialogSettings section = settings.getSection(dialogId_);
+		return section != null ? section : settings.addNewSection(dialogId_);
 	}
 
-	private File settingsFile() {
-		return plugin_.getStateLocation().append("property_group_dialogs.xml").toFile(); //$NON-NLS-1$
+	private static File settingsFile(Plugin plugin) {
+		return plugin.getStateLocation().append("property_group_dialogs.xml").toFile(); //$NON-NLS-1$
 	}
 }
