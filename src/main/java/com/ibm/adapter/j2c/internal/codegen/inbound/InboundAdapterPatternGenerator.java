@@ -365,7 +365,7 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
                         for (int j = 0; j < exceptionTypes.length; j++) {
                             String exceptionType = Signature.toString(exceptionTypes[j]);
                             Name exception = deriveASTName(ast, exceptionType);
-                            methodDeclaration.thrownExceptions().add(exception);
+                            methodDeclaration.thrownExceptionTypes().add(ast.newSimpleType(exception));
                         }
 
                         //
@@ -424,7 +424,7 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
 
         if (thrownException != null) {
             Name exceptionName = deriveASTName(ast, thrownException);
-            methodDec.thrownExceptions().add(exceptionName);
+            methodDec.thrownExceptionTypes().add(ast.newSimpleType(exceptionName));
         }
 
         generateMethodBody(methodDec, body);
