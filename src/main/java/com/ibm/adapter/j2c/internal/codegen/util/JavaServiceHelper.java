@@ -55,12 +55,16 @@ import commonj.connector.metadata.discovery.connection.OutboundConnectionType;
 import commonj.connector.metadata.discovery.properties.PropertyGroup;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -68,6 +72,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.stream.Stream;
 
 import javax.resource.cci.ConnectionSpec;
 import javax.resource.cci.InteractionSpec;
@@ -2114,7 +2121,7 @@ public class JavaServiceHelper {
                         IFile annotationsJAR = project.getProject().getFile("J2CAnnotations.jar"); //$NON-NLS-1$ 
                         // Only configure if the file does not exist in the project yet.
                         if(!annotationsJAR.exists()) {
-                            annotationsJAR.create(j2cCodegenJAR.toURI().toURL().openStream(), true, new NullProgressMonitor() );
+                            annotationsJAR.create(j2cCodegenJAR.isDirectory() ? jarOf(j2cCodegenJAR) : j2cCodegenJAR.toURI().toURL().openStream(), true, new NullProgressMonitor() );
     
                             // Add this jar file to the project's classpath                 
                             IClasspathEntry cpEntry = JavaCore.newLibraryEntry(new Path("/"+project.getElementName()+"/J2CAnnotations.jar"), null, null, false);
@@ -2146,6 +2153,23 @@ public class JavaServiceHelper {
 				IStatus status = new Status(IStatus.ERROR, "com.ibm.adapter.j2c.codegen", IStatus.ERROR, e.getLocalizedMessage(), e); //$NON-NLS-1$
 				throw new BaseException(status);
 			}
+		}
+
+		/**
+		 * A jar of the files of a bundle that is a directory (a bundle run from its build output).
+		 */
+		private static InputStream jarOf(File directory) throws IOException {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			java.nio.file.Path root = directory.toPath();
+			try (JarOutputStream jar = new JarOutputStream(bytes); Stream<java.nio.file.Path> files = Files.walk(root)) {
+				for (Iterator<java.nio.file.Path> it = files.filter(Files::isRegularFile).sorted().iterator(); it.hasNext();) {
+					java.nio.file.Path file = it.next();
+					jar.putNextEntry(new JarEntry(root.relativize(file).toString().replace(File.separatorChar, '/')));
+					Files.copy(file, jar);
+					jar.closeEntry();
+				}
+			}
+			return new ByteArrayInputStream(bytes.toByteArray());
 		}
 
 
