@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
+import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.JarInputStream;
 
-import org.eclipse.core.resources.IFile;
+import javax.xml.namespace.QName;
+
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
@@ -30,11 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import com.ibm.adapter.emd.extension.description.spi.DataDescription;
-import com.ibm.adapter.emd.extension.description.spi.DataFile;
 import com.ibm.adapter.emd.extension.description.spi.InboundConnectionConfiguration;
 import com.ibm.adapter.emd.extension.description.spi.InboundConnectionType;
 import com.ibm.adapter.emd.extension.description.spi.InboundFunctionDescription;
 import com.ibm.adapter.emd.extension.description.spi.InboundServiceDescription;
+import com.ibm.adapter.emd.extension.description.spi.RecordDataBindingGenerator;
+import com.ibm.adapter.emd.extension.description.spi.SchemaDefinition;
 import com.ibm.adapter.emd.extension.description.spi.J2CServiceDescription;
 import com.ibm.adapter.emd.extension.description.spi.J2CServiceDescription.InboundEventDescription;
 import com.ibm.adapter.framework.IPublishingSet;
@@ -92,10 +95,12 @@ public class InboundAdapterWriterTest {
 		faceted.setPrimaryRuntime(runtime, null);
 
 		IJavaProject ejb = javaProject(name + "EJB");
-		IFile order = ejb.getProject().getFile("src/Order.java");
-		order.create(new java.io.ByteArrayInputStream("public class Order {}".getBytes()), true, null);
 		DataDescription data = new DataDescription();
-		data.setDataFiles(new DataFile[] { new DataFile(order.getLocationURI()) });
+		data.setName(new QName("http://orders.example/", "Order"));
+		data.setDataBindingGeneratorClassName(RecordDataBindingGenerator.class.getName());
+		data.setSchemaDefinitions(new SchemaDefinition[] { new SchemaDefinition(new URI("schemas/Order.xsd"),
+				"<?xml version=\"1.0\"?><schema xmlns=\"http://www.w3.org/2001/XMLSchema\" targetNamespace=\"http://orders.example/\">"
+						+ "<complexType name=\"Order\"><sequence><element name=\"id\" type=\"int\"/></sequence></complexType></schema>", false) });
 		InboundFunctionDescription created = new InboundFunctionDescription();
 		created.setName("created");
 		created.setEISFunctionName("CREATE");
@@ -153,13 +158,15 @@ public class InboundAdapterWriterTest {
 		event.setJMSAdminObjects(new InboundEventDescription.JMSAdminObjects("jms/cf", "jms/events"));
 		IJavaProject ejb = generate("InbJob", event, Map.of("created", "orderCreated"));
 
+		// the records from the schema, which is kept with the event's
+		assertTrue(ejb.getProject().getFile("schemas/eventMonitor/Order.xsd").exists() && ejb.findType("example.orders.Order") != null);
 		// the renamed function gives the renamed method, the other keeps the function's name
 		String local = source(ejb, "OrdersLocal");
 		assertTrue(local, local.contains("@Generated(") && local.contains("public interface OrdersLocal {")
-				&& local.contains("Order orderCreated(Order order);") && local.contains("void noted();"));
+				&& local.contains("example.orders.Order orderCreated(example.orders.Order order);") && local.contains("void noted();"));
 		String bean = source(ejb, "OrdersBean");
 		assertTrue(bean, bean.contains("@Local(gen.OrdersLocal.class) @Stateless public class OrdersBean implements gen.OrdersLocal")
-				&& bean.contains("@Event(name = \"orderCreated\") @InboundMethodBinding(nativeMethod = \"CREATE\") public Order orderCreated(Order order)")
+				&& bean.contains("@Event(name = \"orderCreated\") @InboundMethodBinding(nativeMethod = \"CREATE\") public example.orders.Order orderCreated(example.orders.Order order)")
 				&& bean.contains("@Event(name = \"noted\") @InboundMethodBinding(nativeMethod = \"NOTE\") public void noted()"));
 		String mdb = source(ejb, "OrdersMDB");
 		assertTrue(mdb, mdb.contains("@EventEndPointConfiguration(jmsConnectionFactoryJNDIName = \"jms/cf\", jmsDestinationJNDIName = \"jms/events\", monitor = true)"
@@ -190,8 +197,9 @@ public class InboundAdapterWriterTest {
 	@Test
 	public void withoutAnEventNoEventAnnotationsNorInterceptors() throws Exception {
 		IJavaProject ejb = generate("InbNoEvent", null, Map.of());
+		assertTrue(ejb.getProject().getFile("schemas/Order.xsd").exists());
 		String bean = source(ejb, "OrdersBean");
-		assertTrue(bean, bean.contains("@InboundMethodBinding(nativeMethod = \"CREATE\") public Order created(Order order)"));
+		assertTrue(bean, bean.contains("@InboundMethodBinding(nativeMethod = \"CREATE\") public example.orders.Order created(example.orders.Order order)"));
 		String mdb = source(ejb, "OrdersMDB");
 		assertTrue(mdb, mdb.contains("@Generated(") && mdb.contains("@InboundAdapter(") && mdb.contains(" public void onNote(java.lang.String arg0) { try { OrdersMDBHelper.send("));
 		assertFalse(bean + mdb, (bean + mdb).contains("Event") || mdb.contains("Interceptors"));
