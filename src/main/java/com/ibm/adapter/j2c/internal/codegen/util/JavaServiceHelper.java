@@ -1900,13 +1900,13 @@ public class JavaServiceHelper {
 			
 			int endOfHeaderIndex = contents.indexOf("?>");
 			int encodingIndex = contents.indexOf("encoding");
-			String encoding = null;
+			String encoding = "UTF-8"; // XML's default, kept when the schema has no XML declaration
 			if( encodingIndex != -1 && encodingIndex <= endOfHeaderIndex) {
 				int equalsIndex = contents.indexOf("=",encodingIndex + "encoding".length());
 				int firstQuote = contents.indexOf("\"",equalsIndex);
 				int secondQuote = contents.indexOf("\"",firstQuote +1);
 				encoding = contents.substring(firstQuote + 1, secondQuote);
-			} else {
+			} else if (endOfHeaderIndex != -1) { // without an XML declaration there is no header to add the encoding to
 				StringBuffer sb = new StringBuffer();
 				sb.append(contents.substring(0, endOfHeaderIndex));
 				sb.append(" encoding=\"UTF-8\"");
@@ -2131,8 +2131,8 @@ public class JavaServiceHelper {
                             IProject connectorProject = raDescriptor.getConnectorProject();
                             IFacetedProject facetedConnectorProject = ProjectFacetsManager.create(connectorProject, true, environment.getProgressMonitor());
                             IRuntime runtime = facetedConnectorProject.getPrimaryRuntime();
-                            // jaxb.tools is only added for events against the v61 runtime
-                            if(runtime.getName().equals("was.base.v61") && hasEventDescription) { //$NON-NLS-1$
+                            // jaxb.tools is only added for events against the v61 runtime (a project without a runtime has none; it threw here)
+                            if(runtime != null && runtime.getName().equals("was.base.v61") && hasEventDescription) { //$NON-NLS-1$
                                 String newPath = Platform.getInstallLocation().getURL().getPath();						
                                 IClasspathEntry jaxbCpEntry = JavaCore.newLibraryEntry(new Path(newPath + "/runtimes/base_v61_stub/adapterJars/com.ibm.jaxb.tools_6.1.0.jar"), null, null, false); //$NON-NLS-1$
                                 jarsToAdd.add(jaxbCpEntry);
