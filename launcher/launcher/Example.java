@@ -15,9 +15,12 @@ import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.resource.spi.ActivationSpec;
 import javax.xml.namespace.QName;
 
+import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.IResource;
@@ -33,7 +36,12 @@ import org.eclipse.jdt.core.JavaCore;
 import com.ibm.adapter.emd.extension.description.ParameterDescription;
 import com.ibm.adapter.emd.extension.description.spi.DataDescription;
 import com.ibm.adapter.emd.extension.description.spi.DataFile;
+import com.ibm.adapter.emd.extension.description.spi.InboundConnectionConfiguration;
+import com.ibm.adapter.emd.extension.description.spi.InboundConnectionType;
+import com.ibm.adapter.emd.extension.description.spi.InboundFunctionDescription;
+import com.ibm.adapter.emd.extension.description.spi.InboundServiceDescription;
 import com.ibm.adapter.emd.extension.description.spi.J2CServiceDescription;
+import com.ibm.adapter.emd.extension.description.spi.J2CServiceDescription.InboundEventDescription;
 import com.ibm.adapter.emd.extension.description.spi.OutboundConnectionConfiguration;
 import com.ibm.adapter.emd.extension.description.spi.OutboundConnectionType;
 import com.ibm.adapter.emd.extension.description.spi.OutboundFunctionDescription;
@@ -51,6 +59,7 @@ import com.ibm.adapter.j2ca.ResourceAdapterDescriptor;
 import com.ibm.propertygroup.IPropertyDescriptor;
 import com.ibm.propertygroup.IPropertyGroup;
 import com.ibm.propertygroup.ISingleValuedProperty;
+import com.ibm.propertygroup.ITableProperty;
 
 import commonj.connector.metadata.description.FunctionDescription;
 import commonj.connector.metadata.discovery.properties.PropertyGroup;
@@ -104,7 +113,7 @@ public final class Example {
 		ResourcesPlugin.getWorkspace().save(true, null);
 		System.out.println("workspace: " + ResourcesPlugin.getWorkspace().getRoot().getLocation());
 		for (Map.Entry<IPath, Long> file2 : stamps(project).entrySet()) {
-			if (!file2.getValue().equals(before.get(file2.getKey()))) {
+			if (!file2.getValue().equals(before.get(file2.getKey())) && !"jar".equals(file2.getKey().getFileExtension())) {
 				IFile generated = project.getFile(file2.getKey());
 				System.out.println("=== " + generated.getFullPath());
 				System.out.println(new String(generated.getContents().readAllBytes(), StandardCharsets.UTF_8));
@@ -117,6 +126,8 @@ public final class Example {
 	 * connector project and the target Java project when the workspace lacks them.
 	 */
 	public static J2CServiceDescription describe(Properties p, File dir) throws Exception {
+		if (p.getProperty("listener") != null)
+			return describeInbound(p, dir);
 		boolean emd = Boolean.parseBoolean(p.getProperty("emd", "true"));
 		IJavaProject javaProject = javaProject(p.getProperty("project"));
 		IProject connector = ResourcesPlugin.getWorkspace().getRoot().getProject(p.getProperty("adapter", "SampleAdapter"));
@@ -177,6 +188,68 @@ public final class Example {
 		return description;
 	}
 
+	/**
+	 * The inbound service the description names (it has a listener): its functions with their EIS
+	 * functions and records, the activation spec, the event monitoring if "event.*" is given. The
+	 * connector project is a Java project that exports the adapter's listener and selector as class files.
+	 */
+	private static J2CServiceDescription describeInbound(Properties p, File dir) throws Exception {
+		IJavaProject javaProject = javaProject(p.getProperty("project"));
+		IJavaProject connector = javaProject(p.getProperty("adapter", "SampleInboundAdapter"));
+		IFolder classes = connector.getProject().getFolder("classes");
+		if (!classes.exists()) {
+			classes.create(true, true, null);
+			for (String name : new String[] { p.getProperty("listener"), p.getProperty("functionSelector") }) {
+				IFile file = classes.getFile(name.replace('.', '/') + ".class");
+				for (IContainer folder = file.getParent(); !folder.exists(); folder = folder.getParent())
+					((IFolder) folder).create(true, true, null);
+				// the sample adapter's classes: the plug-in's class space holds their class files
+				file.create(Example.class.getResourceAsStream("/" + file.getProjectRelativePath().removeFirstSegments(1)), true, null);
+			}
+			List<IClasspathEntry> entries = new ArrayList<>(List.of(connector.getRawClasspath()));
+			entries.add(JavaCore.newLibraryEntry(classes.getFullPath(), null, null, true));
+			connector.setRawClasspath(entries.toArray(new IClasspathEntry[0]), null);
+		}
+		ResourceAdapterDescriptor adapter = new ResourceAdapterDescriptor();
+		adapter.setConnectorProject(connector.getProject());
+		adapter.setDisplayName(connector.getElementName());
+		adapter.setClassLoader(Example.class.getClassLoader());
+
+		InboundServiceDescription service = new InboundServiceDescription();
+		service.setName(p.getProperty("service"));
+		service.setComment(p.getProperty("comment"));
+		service.setListenerClassName(p.getProperty("listener"));
+		service.setFunctionSelectorClassName(p.getProperty("functionSelector"));
+		service.setInboundConnectionAdvancedConfiguration(new InboundConnectionConfiguration(new InboundConnectionType(
+				adapter.getClassLoader().loadClass(p.getProperty("activationSpec")).asSubclass(ActivationSpec.class))));
+		List<FunctionDescription> functions = new ArrayList<>();
+		for (String name : p.getProperty("functions", "").split("\\s*,\\s*")) {
+			InboundFunctionDescription function = new InboundFunctionDescription();
+			function.setName(name);
+			function.setEISFunctionName(p.getProperty(name + ".native", name));
+			function.setInputDataDescription(data(p, name + ".input", 1, dir, javaProject));
+			function.setOutputDataDescription(data(p, name + ".output", 2, dir, javaProject));
+			functions.add(function);
+		}
+		service.setFunctionDescriptions(functions.toArray(new FunctionDescription[0]));
+
+		J2CServiceDescription description = new J2CServiceDescription();
+		description.setServiceDescription(service);
+		description.setResourceAdapterDescriptor(adapter);
+		description.setJNDILookupName(p.getProperty("jndi"));
+		description.setJAASAlias(p.getProperty("authenticationAlias"));
+		if (p.getProperty("event.destination") != null) {
+			InboundEventDescription event = new InboundEventDescription();
+			event.setJMSAdminObjects(new InboundEventDescription.JMSAdminObjects(p.getProperty("event.connectionFactory"),
+					p.getProperty("event.destination")));
+			event.setNamingProviderURL(new InboundEventDescription.NamingProviderURL(p.getProperty("event.host"), p.getProperty("event.port")));
+			event.setJMSConnectionAuthentication(new InboundEventDescription.JMSConnectionAuthentication(
+					p.getProperty("event.clientName"), p.getProperty("event.clientPassword")));
+			description.setInboundEventDescription(event);
+		}
+		return description;
+	}
+
 	/** An input (style 1) or output (2): records from an XSD complex type, or an existing Java type. */
 	private static DataDescription data(Properties p, String key, int style, File dir, IJavaProject javaProject)
 			throws Exception {
@@ -213,10 +286,17 @@ public final class Example {
 		IPropertyGroup location = page.getProperty("SAVE_LOCATION_PG_NAME") instanceof IPropertyGroup
 				? (IPropertyGroup) page.getProperty("SAVE_LOCATION_PG_NAME") : page;
 		Map<IPropertyDescriptor, String> values = new LinkedHashMap<>();
-		String[][] names = { { "Project", "project" }, { "PackageName", "package" }, { "InterfaceName", "interface" },
-				{ "BindingName", "binding" } };
+		String[][] names = location.getProperty("EJBProject") == null
+				? new String[][] { { "Project", "project" }, { "PackageName", "package" }, { "InterfaceName", "interface" },
+						{ "BindingName", "binding" } }
+				: new String[][] { { "EJBProject", "project" }, { "PackageName", "package" }, { "LocalInterfaceName", "localInterface" },
+						{ "StatelessEJBName", "statelessBean" }, { "MessageDrivenEJBName", "messageDrivenBean" } };
 		for (String[] name : names)
 			values.put(location.getProperty(name[0]), p.getProperty(name[1]));
+		// the method generated for a function (the inbound page's operation names)
+		ITableProperty operations = (ITableProperty) page.getProperty(new Path("OPERATION_NAME_PG/OPERATIONS_TABLE"));
+		for (int row = 0; operations != null && row < operations.rowCount(); row++)
+			values.put(operations.getCellProperty(row, 0), p.getProperty("operation." + operations.getCellProperty(row, 1).getValueAsString()));
 		for (Map.Entry<String, String> bean : prefixed(p, "commandBean.").entrySet()) {
 			IPropertyDescriptor enable = page.getProperty(new Path("CommandBean/" + bean.getKey() + "/EnableGenerate"));
 			String op = "CommandBean/" + (enable != null ? "" : "CommandBean_TP/CommandBean_Root/") + bean.getKey() + "/";

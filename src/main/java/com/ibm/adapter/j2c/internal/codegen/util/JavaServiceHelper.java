@@ -1484,6 +1484,10 @@ public class JavaServiceHelper {
 					String filePath=URLDecoder.decode(location.toString(), "UTF-8"); //$NON-NLS-1$
 					IFile schemaFile = null;
 					schemaFile = javaProject.getProject().getFile(new Path(filePath));
+					// an event schema written before lies in the eventMonitor folder (see below)
+					if (hasEventDescription && schemaFile.getParent().getType() == IResource.FOLDER
+							&& schemaFile.getParent().getFile(new Path("eventMonitor/" + schemaFile.getName())).exists())
+						schemaFile = schemaFile.getParent().getFile(new Path("eventMonitor/" + schemaFile.getName()));
 					if (schemaFile.exists()) {		
 						ResourceAttributes attributes = schemaFile.getResourceAttributes();
 						if (attributes == null)
