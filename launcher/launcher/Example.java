@@ -22,6 +22,7 @@ import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
@@ -103,6 +104,8 @@ public final class Example {
 		try {
 			set.applyPublishingProperties(page);
 			writer.performWrite(new Environment(null, ILog.of(Example.class)), set);
+			// the IDE builds the project after the wizard; its builders complete the generated code
+			project.build(IncrementalProjectBuilder.INCREMENTAL_BUILD, null);
 		} catch (BaseException e) {
 			System.out.println("The writer reports: " + e.getStatus().getMessage());
 			return;
