@@ -23,12 +23,19 @@ public final class Inside {
 				ContributorFactoryOSGi.createContributor(plugin.getBundle()));
 		System.out.println("extensions contributed: " + extensions.length);
 		for (IExtension extension : extensions) {
-			System.out.println("  " + extension.getExtensionPointUniqueIdentifier());
-			for (IConfigurationElement element : extension.getConfigurationElements()) {
-				String detail = element.getAttribute("class") != null ? element.getAttribute("class")
-						: element.getAttribute("id") != null ? element.getAttribute("id") : element.getAttribute("uri");
-				System.out.println("    <" + element.getName() + "> " + (detail == null ? "" : detail));
-			}
+			System.out.println("  " + extension.getExtensionPointUniqueIdentifier()
+					+ (extension.getUniqueIdentifier() == null ? "" : " (" + extension.getUniqueIdentifier() + ")"));
+			print(extension.getConfigurationElements(), "    ");
+		}
+	}
+
+	private static void print(IConfigurationElement[] elements, String indent) {
+		for (IConfigurationElement element : elements) {
+			StringBuilder line = new StringBuilder(indent + "<" + element.getName() + ">");
+			for (String name : element.getAttributeNames())
+				line.append(' ').append(name).append('=').append(element.getAttribute(name));
+			System.out.println(line);
+			print(element.getChildren(), indent + "  ");
 		}
 	}
 }
