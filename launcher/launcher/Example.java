@@ -142,14 +142,14 @@ public final class Example {
 		adapter.setConnectorProject(connector);
 		adapter.setDisplayName(connector.getName());
 		adapter.setClassLoader(Example.class.getClassLoader());
-		adapter.setManagedConnectionFactoryNames(new String[] { SampleAdapter.ManagedConnectionFactory.class.getName() });
-		adapter.setConnectionSpecNames(new String[] { SampleAdapter.ConnectionSpec.class.getName() });
-		adapter.setInteractionSpecNames(new String[] { SampleAdapter.InteractionSpec.class.getName() });
+		adapter.setManagedConnectionFactoryNames(new String[] { SampleManagedConnectionFactory.class.getName() });
+		adapter.setConnectionSpecNames(new String[] { SampleConnectionSpec.class.getName() });
+		adapter.setInteractionSpecNames(new String[] { SampleInteractionSpec.class.getName() });
 		if (emd)
 			adapter.getExtendedData().put("EMD_DESCRIPTOR", connector.getName());
 
 		OutboundConnectionConfiguration connection = new OutboundConnectionConfiguration(
-				new OutboundConnectionType(SampleAdapter.ManagedConnectionFactory.class));
+				new OutboundConnectionType(SampleManagedConnectionFactory.class));
 		OutboundServiceDescription service = new OutboundServiceDescription();
 		service.setName(p.getProperty("service"));
 		service.setComment(p.getProperty("comment"));
@@ -162,14 +162,14 @@ public final class Example {
 			for (Map.Entry<String, String> value : prefixed(p, "connection.").entrySet())
 				((SingleValuedProperty) settings.getProperty(value.getKey())).setValue(value.getValue());
 			connection.applyManagedConnectionFactoryProperties(settings);
-			service.setConnectionSpec(bean(new SampleAdapter.ConnectionSpec(), prefixed(p, "connectionSpec.")));
+			service.setConnectionSpec(bean(new SampleConnectionSpec(), prefixed(p, "connectionSpec.")));
 		}
 
 		List<FunctionDescription> functions = new ArrayList<>();
 		for (String name : p.getProperty("functions", "").split("\\s*,\\s*")) {
 			OutboundFunctionDescription function = new OutboundFunctionDescription();
 			function.setName(name);
-			function.setInteractionSpec(bean(new SampleAdapter.InteractionSpec(), prefixed(p, name + ".interactionSpec.")));
+			function.setInteractionSpec(bean(new SampleInteractionSpec(), prefixed(p, name + ".interactionSpec.")));
 			DataDescription input = data(p, name + ".input", 1, dir, javaProject);
 			DataDescription output = data(p, name + ".output", 2, dir, javaProject);
 			function.setInputDataDescription(input);
@@ -310,7 +310,7 @@ public final class Example {
 		if (page.getProperty("CONNECTION_GROUP_NAME") != null) {
 			for (Map.Entry<String, String> value : prefixed(p, "connection.").entrySet())
 				values.put(page.getProperty(new Path("CONNECTION_GROUP_NAME/"
-						+ SampleAdapter.ManagedConnectionFactory.class.getName() + "/" + value.getKey())), value.getValue());
+						+ SampleManagedConnectionFactory.class.getName() + "/" + value.getKey())), value.getValue());
 		}
 		for (Map.Entry<IPropertyDescriptor, String> value : values.entrySet()) {
 			if (value.getValue() == null)

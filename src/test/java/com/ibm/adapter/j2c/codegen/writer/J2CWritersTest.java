@@ -109,9 +109,9 @@ public class J2CWritersTest {
 		String binding = text(project, "src/sample/customer/CustomerServiceImpl.java");
 		for (String tag : new String[] { "implements sample.customer.CustomerService",
 				"@j2c.connectionFactory jndi-name=\"eis/SampleCF\"",
-				"@j2c.managedConnectionFactory class=\"launcher.SampleAdapter$ManagedConnectionFactory\"",
+				"@j2c.managedConnectionFactory class=\"launcher.SampleManagedConnectionFactory\"",
 				"@j2c.managedConnectionFactory-property name=\"portNumber\" value=\"4712\"",
-				"@j2c.connectionSpec class=\"launcher.SampleAdapter$ConnectionSpec\" @generated",
+				"@j2c.connectionSpec class=\"launcher.SampleConnectionSpec\" @generated",
 				"@j2c.command class=\"GetCustomerCommandBean\" inputName=\"input\" outputName=\"output\"",
 				"@j2c.interactionSpec-property name=\"functionName\" value=\"UPDCUST\"",
 				"org.example.customer.Customer getCustomer(org.example.customer.CustomerQuery arg)",
