@@ -133,10 +133,8 @@ public final class Example {
 			return describeInbound(p, dir);
 		boolean emd = Boolean.parseBoolean(p.getProperty("emd", "true"));
 		IJavaProject javaProject = javaProject(p.getProperty("project"));
-		IProject connector = ResourcesPlugin.getWorkspace().getRoot().getProject(p.getProperty("adapter", "SampleAdapter"));
-		if (!connector.exists())
-			connector.create(null);
-		connector.open(null);
+		IProject connector = connectorProject(p.getProperty("adapter", "SampleAdapter"), SampleManagedConnectionFactory.class.getName(),
+				SampleConnectionSpec.class.getName(), SampleInteractionSpec.class.getName()).getProject();
 
 		ResourceAdapterDescriptor adapter = new ResourceAdapterDescriptor();
 		adapter.setConnectorProject(connector);
@@ -192,27 +190,35 @@ public final class Example {
 	}
 
 	/**
-	 * The inbound service the description names (it has a listener): its functions with their EIS
-	 * functions and records, the activation spec, the event monitoring if "event.*" is given. The
-	 * connector project is a Java project that exports the adapter's listener and selector as class files.
+	 * The adapter's connector project: a Java project that exports the sample adapter's classes as
+	 * class files (the plug-in's class space holds them).
 	 */
-	private static J2CServiceDescription describeInbound(Properties p, File dir) throws Exception {
-		IJavaProject javaProject = javaProject(p.getProperty("project"));
-		IJavaProject connector = javaProject(p.getProperty("adapter", "SampleInboundAdapter"));
+	private static IJavaProject connectorProject(String name, String... classNames) throws Exception {
+		IJavaProject connector = javaProject(name);
 		IFolder classes = connector.getProject().getFolder("classes");
 		if (!classes.exists()) {
 			classes.create(true, true, null);
-			for (String name : new String[] { p.getProperty("listener"), p.getProperty("functionSelector") }) {
-				IFile file = classes.getFile(name.replace('.', '/') + ".class");
+			for (String className : classNames) {
+				IFile file = classes.getFile(className.replace('.', '/') + ".class");
 				for (IContainer folder = file.getParent(); !folder.exists(); folder = folder.getParent())
 					((IFolder) folder).create(true, true, null);
-				// the sample adapter's classes: the plug-in's class space holds their class files
 				file.create(Example.class.getResourceAsStream("/" + file.getProjectRelativePath().removeFirstSegments(1)), true, null);
 			}
 			List<IClasspathEntry> entries = new ArrayList<>(List.of(connector.getRawClasspath()));
 			entries.add(JavaCore.newLibraryEntry(classes.getFullPath(), null, null, true));
 			connector.setRawClasspath(entries.toArray(new IClasspathEntry[0]), null);
 		}
+		return connector;
+	}
+
+	/**
+	 * The inbound service the description names (it has a listener): its functions with their EIS
+	 * functions and records, the activation spec, the event monitoring if "event.*" is given.
+	 */
+	private static J2CServiceDescription describeInbound(Properties p, File dir) throws Exception {
+		IJavaProject javaProject = javaProject(p.getProperty("project"));
+		IJavaProject connector = connectorProject(p.getProperty("adapter", "SampleInboundAdapter"),
+				p.getProperty("listener"), p.getProperty("functionSelector"));
 		ResourceAdapterDescriptor adapter = new ResourceAdapterDescriptor();
 		adapter.setConnectorProject(connector.getProject());
 		adapter.setDisplayName(connector.getElementName());
