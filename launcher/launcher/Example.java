@@ -56,7 +56,9 @@ import com.ibm.adapter.framework.registry.ISPIRegistry;
 import com.ibm.adapter.framework.registry.RegistryFactory;
 import com.ibm.adapter.framework.spi.Environment;
 import com.ibm.adapter.framework.spi.registry.DiscoveryAgentImpl;
+import com.ibm.adapter.j2ca.IResourceAdapterDescriptor.IMessageListenerDescriptor;
 import com.ibm.adapter.j2ca.ResourceAdapterDescriptor;
+import com.ibm.adapter.j2ca.ResourceAdapterDescriptor.MessageListenerDescriptor;
 import com.ibm.propertygroup.IPropertyDescriptor;
 import com.ibm.propertygroup.IPropertyGroup;
 import com.ibm.propertygroup.ISingleValuedProperty;
@@ -231,6 +233,9 @@ public final class Example {
 		service.setFunctionSelectorClassName(p.getProperty("functionSelector"));
 		service.setInboundConnectionAdvancedConfiguration(new InboundConnectionConfiguration(new InboundConnectionType(
 				adapter.getClassLoader().loadClass(p.getProperty("activationSpec")).asSubclass(ActivationSpec.class))));
+		// the tooling's registry knows the adapter by its message listener, as the annotation processor asks it
+		adapter.setMessageListeners(new IMessageListenerDescriptor[] { new MessageListenerDescriptor(p.getProperty("activationSpec")) });
+		com.ibm.adapter.j2ca.RegistryFactory.getFactory().getAPIResourceAdapterRegistry().addResourceAdapter(adapter);
 		List<FunctionDescription> functions = new ArrayList<>();
 		for (String name : p.getProperty("functions", "").split("\\s*,\\s*")) {
 			InboundFunctionDescription function = new InboundFunctionDescription();
