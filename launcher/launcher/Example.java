@@ -210,7 +210,7 @@ public final class Example {
 			entries.add(JavaCore.newLibraryEntry(classes.getFullPath(), null, null, true));
 			connector.setRawClasspath(entries.toArray(new IClasspathEntry[0]), null);
 		}
-		// built, as the IDE has built it before its adapter is used: a project that requires it is not built before
+		// built, as in the IDE before its adapter is used: JDT builds no project whose prerequisite is unbuilt
 		connector.getProject().build(IncrementalProjectBuilder.INCREMENTAL_BUILD, null);
 		return connector;
 	}
