@@ -98,7 +98,7 @@ public interface J2CTypeTags extends J2CDocletObject {
 	 * <code>@j2c.wsadie5xStyle</code> tag.
 	 * @see #setWsadie5xStyle(Wsadie5xStyleType)
 	 * @see com.ibm.adapter.j2c.internal.J2CDoclet.J2CDocletPackage#getJ2CTypeTags_Wsadie5xStyle()
-	 * @model containment="true" resolveProxies="false" required="true"
+	 * @model containment="true" resolveProxies="false"
 	 * @generated
 	 */
 	Wsadie5xStyleType getWsadie5xStyle();

@@ -32,6 +32,7 @@ import com.ibm.adapter.emd.extension.description.spi.J2CServiceDescription;
 import com.ibm.adapter.j2c.test.InEclipse;
 
 import launcher.Example;
+import launcher.PollingListener;
 
 /** The example's inbound service (example/orders-inbound.properties) published through the J2C writer. */
 @RunWith(InEclipse.class)
@@ -106,6 +107,14 @@ public class InboundAdapterWriterTest {
 		// published again into the same project, the event's schema is found and rewritten
 		publish(new J2CAnnotationBaseWriter(), Example.describe(p, new File("example")), p);
 		assertFalse(ejb.getProject().getFile("schemas/order.xsd").exists());
+	}
+
+	@Test
+	public void listenerMethodWithoutParametersReturningAPrimitive() throws Exception {
+		Properties p = description("InbPoll");
+		p.setProperty("listener", PollingListener.class.getName());
+		String mdb = source(publish(new J2CAnnotationBaseWriter(), Example.describe(p, new File("example")), p), "OrderEventsMDB");
+		assertTrue(mdb, mdb.contains(" public boolean onPoll() { try { return OrderEventsMDBHelper.sendReceive(new Object[] {}, orderEventsLocal);"));
 	}
 
 	@Test

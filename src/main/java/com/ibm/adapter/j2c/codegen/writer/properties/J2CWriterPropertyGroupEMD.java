@@ -555,6 +555,8 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 		if (isEMDFlow) {
 
 			operationNamePG = new OperationNamePropertyGroup(funcDescriptions);
+			// Listens to its operation name group, as a clone does to its own
+			operationNamePG.addPropertyChangeListener(this);
 
 		}
 

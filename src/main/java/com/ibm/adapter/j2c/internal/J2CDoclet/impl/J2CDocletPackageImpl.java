@@ -663,8 +663,8 @@ public class J2CDocletPackageImpl extends EPackageImpl implements
 
 		initEClass(j2CTypeTagsEClass, J2CTypeTags.class, "J2CTypeTags",
 				!IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-		// The four 1..1 references of J2CTypeTags are required; the two property lists are
-		// 0..many.
+		// The four 1..1 references of J2CTypeTags are required; the legacy style is optional and
+		// the two property lists are 0..many.
 		initEReference(getJ2CTypeTags_ConnectionFactory(),
 				this.getConnectionFactoryType(), null, "connectionFactory",
 				null, 1, 1, !IS_TRANSIENT,
@@ -699,7 +699,7 @@ public class J2CDocletPackageImpl extends EPackageImpl implements
 				IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES,
 				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getJ2CTypeTags_Wsadie5xStyle(),
-				this.getWsadie5xStyleType(), null, "wsadie5xStyle", null, 1, 1,
+				this.getWsadie5xStyleType(), null, "wsadie5xStyle", null, 0, 1,
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);

@@ -347,8 +347,9 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
                             SingleVariableDeclaration parameter = ast.newSingleVariableDeclaration();
                             parameter.setName(ast.newSimpleName(parameterNames[j]));
                             String parameterType = Signature.toString(parameterTypes[j]);
-                            parameter
-                                    .setType(ast.newSimpleType(deriveASTName(ast, parameterType)));
+                            parameter.setType(PrimitiveType.toCode(parameterType) != null
+                                    ? ast.newPrimitiveType(PrimitiveType.toCode(parameterType))
+                                    : ast.newSimpleType(deriveASTName(ast, parameterType)));
                             methodDeclaration.parameters().add(parameter);
                         }
 
@@ -356,6 +357,9 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
                         if ("void".equals(returnType)) {
                             methodDeclaration.setReturnType2(ast
                                     .newPrimitiveType(PrimitiveType.VOID));
+                        } else if (PrimitiveType.toCode(returnType) != null) {
+                            methodDeclaration.setReturnType2(ast
+                                    .newPrimitiveType(PrimitiveType.toCode(returnType)));
                         } else {
                             Type returnType2 = ast.newSimpleType(deriveASTName(ast, returnType));
                             methodDeclaration.setReturnType2(returnType2);
@@ -698,7 +702,9 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
         for (int i = 0; i < parameterNames.length - 1; i++) {
             body.append(parameterNames[i]).append(",");
         }
-        body.append(parameterNames[parameterNames.length - 1]);
+        if (parameterNames.length > 0) {
+            body.append(parameterNames[parameterNames.length - 1]);
+        }
         body.append(new StringBuilder("}, ").append(localInterfaceFieldName).append(");").toString());
 
         body.append("\t\t} catch(Exception e) {\n");

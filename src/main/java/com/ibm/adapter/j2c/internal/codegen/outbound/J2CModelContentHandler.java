@@ -189,6 +189,12 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             J2CConnection j2cConnection = null;
             switch (state) {
             case 0:
+                // Method tags handled first made a connection without tags: the type tags take it
+                j2cConnection = getJ2CConnection(J2CModelContentHandler.this.currentClass.getName());
+                if (j2cConnection != null) {
+                    markDirty(j2cConnection);
+                    return j2cConnection;
+                }
                 // Create the connection entity
                 j2cConnection = J2CModelFactory.eINSTANCE.createJ2CConnection();
                 j2cConnection.setName(J2CModelContentHandler.this.currentClass.getName());
@@ -546,14 +552,13 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 return j2cConnection;
             case 1:
                 j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object);
-                // The null check covers only the setter. The loop below still dereferences
-                // j2cConnection.
+                // An unresolved connection has neither a WSDL nor interactions to re-process.
                 if (j2cConnection != null) {
                     j2cConnection.setWsadie5xWSDL(null);
-                }
-                // Mark connection affected interactions for re-processing
-                for (Iterator i = j2cConnection.getInteraction().iterator(); i.hasNext();) {
-                    markDirty((EObject) i.next());
+                    // Mark connection affected interactions for re-processing
+                    for (Iterator i = j2cConnection.getInteraction().iterator(); i.hasNext();) {
+                        markDirty((EObject) i.next());
+                    }
                 }
                 break;
             }
@@ -1080,6 +1085,10 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
     private void removeCommandClass(J2CInteraction interaction) {
         try {
             String name = interaction.getCommandBean().getClassName();
+            // A command bean that names no class has no class to remove
+            if (name == null) {
+                return;
+            }
             // Must remove the class as well
             IJavaProject jProject = JavaCore.create(this.project);
             // The class name is first looked up as given. If that fails and it is a simple name,

@@ -50,10 +50,16 @@ public class J2COutboundGenerator extends J2CModelSwitch implements IGenerator {
 				// generated members; NO_AST skips building an AST.
 				this.workingCopy.reconcile(ICompilationUnit.NO_AST, false, null, monitor);
 				this.workingCopy.commitWorkingCopy(true, monitor);
-				this.workingCopy.discardWorkingCopy();
 			} catch (JavaModelException e) {
-				// A failure is only logged; the working copy is then not discarded.
+				// A failure is only logged; the working copy is discarded all the same.
 				CodegenPlugin.getDefault().getLog().log(e.getStatus());
+			} finally {
+				try {
+					if (this.workingCopy != null)
+						this.workingCopy.discardWorkingCopy();
+				} catch (JavaModelException e) {
+					CodegenPlugin.getDefault().getLog().log(e.getStatus());
+				}
 			}
 		}
 		public Object caseJ2CInteraction(J2CInteraction object) {

@@ -2,6 +2,9 @@ package com.ibm.adapter.j2c.internal.J2CDoclet.util;
 
 import static org.junit.Assert.assertEquals;
 
+import org.eclipse.emf.common.util.Diagnostic;
+import org.eclipse.emf.ecore.util.Diagnostician;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -12,6 +15,7 @@ import com.ibm.adapter.j2c.internal.J2CDoclet.ConnectionSpecPropertyType1;
 import com.ibm.adapter.j2c.internal.J2CDoclet.ConnectionSpecType;
 import com.ibm.adapter.j2c.internal.J2CDoclet.InteractionSpecPropertyType;
 import com.ibm.adapter.j2c.internal.J2CDoclet.InteractionSpecReturnPropertyType;
+import com.ibm.adapter.j2c.internal.J2CDoclet.InteractionSpecType;
 import com.ibm.adapter.j2c.internal.J2CDoclet.InteractionSpecType1;
 import com.ibm.adapter.j2c.internal.J2CDoclet.J2CDocletFactory;
 import com.ibm.adapter.j2c.internal.J2CDoclet.J2CMethodTags;
@@ -56,6 +60,12 @@ public class J2CDocletUtilTest {
 				+ " * @j2c.connectionSpec class=\"a.CS\"\n"
 				+ " * @j2c.connectionSpec-property name=\"user\" value=\"u\"\n",
 				J2CDocletUtil.toAnnotationString(tags));
+
+		// with the interaction spec, the four required tags suffice: the legacy style tag is optional
+		InteractionSpecType is = F.createInteractionSpecType();
+		is.setClass("a.IS");
+		tags.setInteractionSpec(is);
+		assertEquals(Diagnostic.OK, Diagnostician.INSTANCE.validate(tags).getSeverity());
 	}
 
 	@Test

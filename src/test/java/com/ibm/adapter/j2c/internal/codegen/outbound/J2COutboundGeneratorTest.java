@@ -137,6 +137,9 @@ public class J2COutboundGeneratorTest {
 			+ "\t * @j2c.interactionSpec-property name=\"commareaLength\" argumentBinding=\"length\"\n"
 			+ "\t * @generated\n\t */\n";
 
+	private static final String ORDER = "package p;\n\n/**\n * @generated\n */\npublic interface Order {\n"
+			+ "\t/**\n\t * @generated\n\t */\n\tpublic p.Rec getOrder(p.Rec arg, int length) throws javax.resource.ResourceException;\n}\n";
+
 	private static final String BINDING = "package p;\n\n/**\n"
 			+ " * @j2c.managedConnectionFactory class=\"p.Mcf\"\n"
 			+ " * @j2c.managedConnectionFactory-property name=\"host\" value=\"H\"\n"
@@ -162,8 +165,7 @@ public class J2COutboundGeneratorTest {
 		write(javaProject, "p.Rec", RECORD);
 		write(javaProject, "com.ibm.connector2.cics.ECIInteractionSpec", CICS_SPEC);
 		write(javaProject, "p.Mcf", MCF);
-		write(javaProject, "p.Order", "package p;\n\n/**\n * @generated\n */\npublic interface Order {\n"
-				+ "\t/**\n\t * @generated\n\t */\n\tpublic p.Rec getOrder(p.Rec arg, int length) throws javax.resource.ResourceException;\n}\n");
+		write(javaProject, "p.Order", ORDER);
 		write(javaProject, "p.OrderImpl", BINDING);
 
 		assertEquals("", build(javaProject));
@@ -187,6 +189,30 @@ public class J2COutboundGeneratorTest {
 		assertEquals("", build(javaProject));
 		assertNull(javaProject.findType("p.GetOrderCommand"));
 		assertNull(callGetOrder(javaProject));
+	}
+
+	@Test
+	public void typeTagsAfterMethodTagsAndACommandWithoutClassRemoved() throws Exception {
+		IJavaProject javaProject = project("J2COutboundLate");
+		write(javaProject, "p.Rec", RECORD);
+		write(javaProject, "com.ibm.connector2.cics.ECIInteractionSpec", CICS_SPEC);
+		write(javaProject, "p.Mcf", MCF);
+		write(javaProject, "p.Order", ORDER);
+		write(javaProject, "p.Cs", "package p;\npublic class Cs implements javax.resource.cci.ConnectionSpec {}\n");
+		String typeTags = " * @j2c.managedConnectionFactory class=\"p.Mcf\"\n * @j2c.managedConnectionFactory-property name=\"host\" value=\"H\"\n";
+		// the method's tags first, its command naming no class
+		write(javaProject, "p.OrderImpl", BINDING.replace(typeTags, "").replace("class=\"GetOrderCommand\" ", ""));
+		build(javaProject);
+		// the type's tags join the connection the method's tags made: its interaction sees their connection spec
+		write(javaProject, "p.OrderImpl", source(javaProject, "p.OrderImpl").replace("/**\n * @generated\n */\npublic class",
+				"/**\n" + typeTags + " * @j2c.connectionSpec class=\"p.Cs\"\n * @generated\n */\npublic class"));
+		assertEquals("", build(javaProject));
+		assertTrue(between(source(javaProject, "p.OrderImpl"), "getOrder(", "\n\t}").contains("cs = getTypeLevelConnectionSpec();"));
+		assertEquals("H/ORDERS/7", callGetOrder(javaProject));
+		// the command without a class removed, and a value changed in the same build
+		write(javaProject, "p.OrderImpl", source(javaProject, "p.OrderImpl").replaceAll("\t \\* @j2c\\.command[^\n]*\n", "").replace("\"ORDERS\"", "\"ORDERS2\""));
+		assertEquals("", build(javaProject));
+		assertEquals("H/ORDERS2/7", callGetOrder(javaProject));
 	}
 
 	private static String between(String text, String start, String end) {
