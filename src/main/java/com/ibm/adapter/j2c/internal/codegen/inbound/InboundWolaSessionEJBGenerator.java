@@ -139,12 +139,10 @@ public class InboundWolaSessionEJBGenerator {
 					} catch (Exception e) {
 						// let it go
 					}
-					// The buffer is replaced and saved only when the formatter returns an edit; if
-					// formatting yields null, the compilation unit keeps whatever
-					// createCompilationUnit put in it and the generated contents are discarded.
-					cu.getBuffer().setContents(doc.get());
-					cu.save(aMonitor, true);
 				}	
+				// Without an edit from the formatter the generated contents are written unformatted.
+				cu.getBuffer().setContents(doc.get());
+				cu.save(aMonitor, true);
 				
 				// Bindings are written only when the adapter reports a JNDI name after generation,
 				// so this must run after CodegenUtil.generate.
@@ -166,13 +164,15 @@ public class InboundWolaSessionEJBGenerator {
 
 		// blocks
 		try {
-			// Blocks the caller until the job ends; an interrupt returns early without waiting,
-			// and the job's status is never checked, so failures inside the job are not reported
-			// to the caller.
+			// Blocks the caller until the job ends; an interrupt or a failed job is reported to
+			// the caller.
 			aJob.join();
 		} catch (InterruptedException ie) {
-			// ok
+			Thread.currentThread().interrupt();
+			throw BaseException.createException(ie.getLocalizedMessage(), ie);
 		}
+		if (aJob.getResult().matches(IStatus.ERROR | IStatus.CANCEL))
+			throw new BaseException(aJob.getResult());
     }
 
     /**

@@ -19,7 +19,7 @@ public class InboundWolaSessionEJBEmitterJET
   protected final String TEXT_2 = ";" + NL + NL + "import javax.annotation.Generated;" + NL + "import javax.ejb.RemoteHome;" + NL + "import javax.ejb.Stateless;" + NL + NL + "@Generated(";
   protected final String TEXT_3 = ")" + NL + "@Stateless";
   protected final String TEXT_4 = "(mappedName = \"";
-  protected final String TEXT_5 = "s\")";
+  protected final String TEXT_5 = "\")";
   protected final String TEXT_6 = NL + "@RemoteHome(com.ibm.websphere.ola.ExecuteHome.class)" + NL + NL + "public class ";
   protected final String TEXT_7 = NL + "{" + NL + "\tpublic ";
   protected final String TEXT_8 = "()" + NL + "\t{" + NL + "    }" +NL + NL + "\tpublic byte[] execute (byte[] theBytes)" + NL + "\t{";

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.eclipse.core.resources.IMarker;
@@ -137,10 +138,11 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		    if(this == object) return true;
 		    if( object == null || getClass() != object.getClass()) return false;
 		    StatelessTypeMetadata typeMetadata = (StatelessTypeMetadata)object;
-		    boolean equal = methodNameTable.entrySet().equals(typeMetadata.getMethodNameEntries()) && 
+		    boolean equal = localInterfaceClassName.equals(typeMetadata.getLocalInterfaceClassName()) &&
+		    	   methodNameTable.entrySet().equals(typeMetadata.getMethodNameEntries()) && 
 		    	   inputDataTable.entrySet().equals(typeMetadata.getInputDataEntries()) && 
 		    	   outputDataTable.entrySet().equals(typeMetadata.getOutputDataEntries());
-		    if(eventTypeMetadata != null) equal = equal && eventTypeMetadata.equals(typeMetadata.getEventTypeMetadata());
+		    equal = equal && Objects.equals(eventTypeMetadata, typeMetadata.getEventTypeMetadata());
 		    return equal;
 		}
 		
@@ -220,14 +222,14 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		    	return false;
 		    MessageDrivenTypeMetadata typeMetadata = (MessageDrivenTypeMetadata)object;
 		    boolean equal = functionSelectorClassName.equals(typeMetadata.getFunctionSelectorClassName()) && 
-		    		activationSpecJNDIName.equals(typeMetadata.getActivationSpecJNDIName()) && activationSpecClassName.equals(typeMetadata.getActivationSpecClassName()); 
+		    		activationSpecJNDIName.equals(typeMetadata.getActivationSpecJNDIName()) && activationSpecClassName.equals(typeMetadata.getActivationSpecClassName())
+		    		&& localInterfaceClassName.equals(typeMetadata.getLocalInterfaceClassName());
 		    if (!equal)
 		    	return false;
-		    if(authenticationAlias != null) equal = authenticationAlias.equals(typeMetadata.getAuthenticationAlias());
+		    equal = Objects.equals(authenticationAlias, typeMetadata.getAuthenticationAlias());
 		    if (!equal)
 		    	return false;
-		    if (eventEndPointConfigurationTypeMetadata != null)
-		    	equal = eventEndPointConfigurationTypeMetadata.equals(typeMetadata.getEventEndPointConfigurationTypeMetadata());
+		    equal = Objects.equals(eventEndPointConfigurationTypeMetadata, typeMetadata.getEventEndPointConfigurationTypeMetadata());
 		    return equal;
 		}
 		
@@ -346,13 +348,13 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
             boolean equal = jmsConnectionFactoryJNDIName.equals(typeMetadata.getJmsConnectionFactoryJNDIName()) && 
                             jmsDestinationJNDIName.equals(typeMetadata.getJmsDestinationJNDIName());
             if(!equal) return false;
-            if(namingProviderHostName != null) equal = namingProviderHostName.equals(typeMetadata.getNamingProviderHostName());
+            equal = Objects.equals(namingProviderHostName, typeMetadata.getNamingProviderHostName());
             if(!equal) return false;
-            if(namingProviderPort != null) equal = namingProviderPort.equals(typeMetadata.getNamingProviderPort());
+            equal = Objects.equals(namingProviderPort, typeMetadata.getNamingProviderPort());
             if(!equal) return false;
-            if(jmsConnectionAuthenticationClientName != null) equal = jmsConnectionAuthenticationClientName.equals(typeMetadata.getJmsConnectionAuthenticationClientName());
+            equal = Objects.equals(jmsConnectionAuthenticationClientName, typeMetadata.getJmsConnectionAuthenticationClientName());
             if(!equal) return false;
-            if(jmsConnectionAuthenticationClientPassword != null)equal = jmsConnectionAuthenticationClientPassword.equals(typeMetadata.getJmsConnectionAuthenticationClientPassword());
+            equal = Objects.equals(jmsConnectionAuthenticationClientPassword, typeMetadata.getJmsConnectionAuthenticationClientPassword());
             if(!equal) return false;
             equal = monitor == typeMetadata.getMonitor();
             return equal;
@@ -633,7 +635,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		                	IMemberValuePair[] localInterfaceAnnotationMembers = localInterfaceAnnotation.getMemberValuePairs();
 		        		    for (IMemberValuePair member : localInterfaceAnnotationMembers) {
 		        		    	String interfaceName = (String)member.getValue();
-		        		    	if (!interfaceName.equals(interfaceType.getFullyQualifiedName())) {
+		        		    	if (!interfaceName.equals(interfaceType.getFullyQualifiedName()) && !interfaceName.equals(interfaceType.getElementName())) {
 		        		    		continue interfaces; //Uneven metadata: not this interface
 		        		    	}
 		        		    }
@@ -797,6 +799,8 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
             stringBuffer.append("\tprivate static java.util.HashMap<String, String> outputDataTable = new java.util.HashMap<String, String>();");
         }
         EventTypeMetadata eventTypeMetadata = generationModel.getStatelessTypeMetadata().getEventTypeMetadata();
+        // the event interceptor of an end point configuration asks for event names, even when no method declares an event
+        if (eventTypeMetadata == null && generationModel.getMessageDrivenTypeMetadata().getEventEndPointConfigurationTypeMetadata() != null) eventTypeMetadata = new EventTypeMetadata();
         if (eventTypeMetadata != null) {
             stringBuffer.append("\tprivate static java.util.HashMap<String,String> eventNameTable = new java.util.HashMap<String,String>();");
         }
@@ -1036,10 +1040,11 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
             if(userName != null) { 
             	clientName = userName; // save client name
                 String clientPassword = eventEndPointConfigTypeMetadata.getJmsConnectionAuthenticationClientPassword();
-                stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Connection connection = (javax.jms.Connection) connectionFactory.createConnection(\"").append(clientName).append("\"").append(", ").append("\"").append(clientPassword).append("\"").append(");").append(NL).toString());
+                stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Connection connection = (javax.jms.Connection) connectionFactory.createConnection(\"").append(literal(clientName)).append("\"").append(", ").append("\"").append(literal(clientPassword)).append("\"").append(");").append(NL).toString());
             } else {
                 stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Connection connection = (javax.jms.Connection) connectionFactory.createConnection();").append(NL).toString());
             }
+            stringBuffer.append(new StringBuilder("\t\t\ttry {").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.Session session = connection.createSession(true, javax.jms.Session.SESSION_TRANSACTED);").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.MessageProducer sender = session.createProducer(destination);").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tjavax.jms.TextMessage message = session.createTextMessage();").append(NL).toString());
@@ -1049,7 +1054,9 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
             stringBuffer.append(new StringBuilder("\t\t\tsender.send(message);").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tsender.close();").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tsession.close();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t} finally {").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tconnection.close();").append(NL).toString());
+            stringBuffer.append(new StringBuilder("\t\t\t}").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t} catch (Exception e) {").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tjavax.resource.ResourceException resourceException = new javax.resource.ResourceException();").append(NL).toString());
             stringBuffer.append(new StringBuilder("\t\t\tresourceException.initCause(e);").append(NL).toString());
@@ -1228,6 +1235,11 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		}
 	}
 	
+    /** The value as it stands between the quotes of a Java string literal. */
+    private static String literal(String value) {
+        return value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     private String getAdapterDisplayName(MessageDrivenTypeMetadata mdbMetaData) {
         String adapterDisplayName = "";
         boolean foundRA = false;

@@ -16,10 +16,9 @@ import java.util.Set;
 public class InboundAdapterAnnotationsProcessorFactory implements AnnotationProcessorFactory {
 
 	/**
-	 * The list is static but filled in the constructor, so each new factory instance appends the
-	 * three names again; the returned collection can hold duplicates.
+	 * Each factory instance fills its own list with the three names in the constructor.
 	 */
-	private static ArrayList<String> annotations = new ArrayList<String>();
+	private ArrayList<String> annotations = new ArrayList<String>();
 	public InboundAdapterAnnotationsProcessorFactory() {
 		super();
 		

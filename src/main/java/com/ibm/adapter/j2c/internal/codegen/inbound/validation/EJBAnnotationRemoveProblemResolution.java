@@ -77,7 +77,14 @@ public class EJBAnnotationRemoveProblemResolution implements IMarkerResolution2 
 			// Not a working copy so we will create a working copy
 			try {
 				ICompilationUnit wccu = cu.getWorkingCopy(new NullProgressMonitor());
-				fixIt(wccu, isWorkingCopy);
+				try {
+					fixIt(wccu, isWorkingCopy);
+				} finally {
+					// temp ICompilation Unit we created to manipulate in this
+					// method is not permananent so discard the working copy,
+					// whether or not the fix wrote it.
+					wccu.discardWorkingCopy();
+				}
 			} catch (JavaModelException e) {
 				// Without a working copy there is nothing to edit, so the fix silently does
 				// nothing.
@@ -137,7 +144,7 @@ public class EJBAnnotationRemoveProblemResolution implements IMarkerResolution2 
 				String localInterfaceField = new StringBuilder().append(
 						"@EJB private").append(" ").append(
 						localInterfaceFieldType).append(" ").append(
-								localInterfaceFieldName).append("\n")
+								localInterfaceFieldName).append(";\n")
 						.toString();
 				
 				generateField(new NullProgressMonitor(), typeVisitor.getType(), localInterfaceField);
@@ -174,14 +181,6 @@ public class EJBAnnotationRemoveProblemResolution implements IMarkerResolution2 
 
 				// force is true, so the commit proceeds even if the file changed underneath.
 				cu.commitWorkingCopy(true, new NullProgressMonitor()); // force: commit even if the underlying resource has changed
-				
-				if (!isWorkingCopy) {
-					// temp ICompilation Unit we created to manipulate in this
-					// method is not permananent so discard the working copy.
-					// Keep the working copy if there was one from outer method
-					// calling us.
-					cu.discardWorkingCopy();
-				}
 			}
 		} catch (JavaModelException e) {
 			
@@ -247,9 +246,9 @@ public class EJBAnnotationRemoveProblemResolution implements IMarkerResolution2 
 				if (null != fields){
 					for (FieldDeclaration field : fields){
 						
-						// Relies on resolved bindings; an unresolvable field type gives a null
-						// binding and throws here.
-						if ( field.getType().resolveBinding().getName().equals( localInterfaceFieldType)) {
+						// Relies on resolved bindings; a field whose type does not resolve is not
+						// the one sought.
+						if ( field.getType().resolveBinding() != null && field.getType().resolveBinding().getName().equals( localInterfaceFieldType)) {
 							
 							field.delete();
 							deleted = true;

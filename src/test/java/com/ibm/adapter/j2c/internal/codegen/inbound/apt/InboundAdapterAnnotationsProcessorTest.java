@@ -138,6 +138,36 @@ public class InboundAdapterAnnotationsProcessorTest {
 		}
 	}
 
+	@Test
+	public void laterChangesToTheBeansAnnotationsRegenerate() throws Exception {
+		IProject project = project("apt.late", "late/Order.java", local("late", "Order"), "late/Other.java", local("late", "Other"),
+				// @Local by simple name, no @Event
+				"late/OrderImpl.java", stateless("late", "OrderImpl", "Order", "ORDER_NEW", false, "").replace("@Local(late.Order.class)", "@Local(Order.class)"),
+				"late/OtherImpl.java", stateless("late", "OtherImpl", "Other", "OTHER_NEW", false, ""),
+				"late/OrderBean.java", mdb("late", "OrderBean", "Order", "", false, "eis.As"));
+		build();
+		IFile helper = project.getFile("src/late/OrderBeanHelper.java");
+		assertTrue(text(helper).contains("methodNameTable.put(\"ORDER_NEW\",\"created\");"));
+		IFile interceptor = project.getFile("src/late/OrderBeanEventInterceptor.java");
+		assertFalse(interceptor.exists());
+
+		// an end point configuration added, its password with a quote: the interceptor, and the helper's event names
+		IFile bean = project.getFile("src/late/OrderBean.java");
+		write(bean, mdb("late", "OrderBean", "Order", "", true, "eis.As").replace("monitor=true",
+				"jmsConnectionAuthentication_ClientName=\"mon\", jmsConnectionAuthentication_ClientPassword=\"pa\\\"ss\", monitor=true"));
+		build();
+		assertTrue(text(helper).contains("publicstaticStringgetEventName(StringmethodName)"));
+		// the connection is closed whatever happens after it is made
+		assertTrue(text(interceptor), text(interceptor).contains("createConnection(\"mon\",\"pa\\\"ss\");try{javax.jms.Sessionsession="
+				+ "connection.createSession(true,javax.jms.Session.SESSION_TRANSACTED);"));
+		assertTrue(text(interceptor), text(interceptor).contains("session.close();}finally{connection.close();}}catch(Exceptione){"));
+
+		// the bean injects the other local interface: paired with the other stateless bean
+		write(bean, read(bean).replace("private Order order;", "private Other order;"));
+		build();
+		assertTrue(text(helper).contains("methodNameTable.put(\"OTHER_NEW\",\"created\");"));
+	}
+
 	private static final String MARKER = "com.ibm.adapter.j2c.codegen.J2CInboundBeanAnnotationMarker";
 
 	private static final String GENERATED = "import javax.annotation.Generated;\n"

@@ -200,6 +200,11 @@ public class InboundAdapterProblemsQuickFixTest {
 			resolutions[0].run(marker);
 			assertEquals(c[4], fixed, source(file));
 		}
+		// a field whose type does not resolve comes before the local interface's
+		IFile mdb = write("sample/OrderMDB", MDB.replace("@EJB private", "private Missing missing;\n\tprivate"));
+		IMarker marker = mark(mdb, OWNER, "removed", "EJB", "OrderLocal");
+		new InboundAdapterProblemsQuickFix().getResolutions(marker)[0].run(marker);
+		assertTrue(annotation(mdb, "orderLocal", "EJB").exists());
 	}
 
 	@Test
