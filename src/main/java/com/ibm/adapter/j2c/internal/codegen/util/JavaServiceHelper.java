@@ -328,8 +328,10 @@ public class JavaServiceHelper {
 			} else if (inputPars[i] instanceof DataDescription) {
 				DataDescription dataDescription = (DataDescription) inputPars[i];
 				if (dataDescription.getStyle() != 2) {
-					String typeName = getDataType(dataDescription).getFullyQualifiedName();
-					signatureList.add(typeName);
+					IType type = getDataType(dataDescription);
+					// a type that is not found is reported where the method's types are looked up
+					if (type != null)
+						signatureList.add(type.getFullyQualifiedName());
 				}
 			}
 		}
@@ -363,7 +365,7 @@ public class JavaServiceHelper {
 	 * @param wrapperStyle 2 for the edit case, 1 otherwise
 	 */
 	private void genWrapperBean(IJavaProject javaProject, String projectName, String packageName, String wrapperName, IType outputType,
-			commonj.connector.metadata.description.DataDescription output, List<J2CParameterDescription> expOutlist, int wrapperStyle) {
+			commonj.connector.metadata.description.DataDescription output, List<J2CParameterDescription> expOutlist, int wrapperStyle) throws BaseException {
 		TypeGenerator wrapperBean = null;
 		
 			wrapperBean = new NewTypeGeneratorBean();
@@ -484,6 +486,7 @@ public class JavaServiceHelper {
 		} catch (JavaModelException e) {
 
 			dump("Problems generating wrapper bean");  //$NON-NLS-1$
+			throw new BaseException(e.getStatus());
 		}
 
 	}
@@ -530,7 +533,7 @@ public class JavaServiceHelper {
 		return result;
 	}
 	/**
-	 * Returns the projects referenced by project entries on the Java classpath.
+	 * Returns the connector projects referenced by project entries on the Java classpath.
 	 */
 	public Vector getConnectorProjectsOnClassPath(IProject project) {
 
@@ -548,16 +551,14 @@ public class JavaServiceHelper {
 
 				if (depProj.exists() && J2EEProjectUtilities.isJCAProject(depProj)) {
 
-				}
-
 					dependentProjects.add(depProj);
-				
+				}
 			}
 		}
 		return dependentProjects;
 	}
 	/**
-	 * Checks if any projects are on the Java classpath.
+	 * Checks if any connector projects are on the Java classpath.
 	 * 
 	 * @param jproject
 	 *            a IProject
@@ -1044,6 +1045,7 @@ public class JavaServiceHelper {
 													genWrapperBean ( javaProject, projectName,
 														packageName, wrapName, outputType, output, cicsimsOutList, 2);
 												} catch (Exception e) {
+													throw BaseException.createException(e.getLocalizedMessage(), e);
 												}
 
 												ParamType wrapReturnType = new ParamType(packageName +"."+wrapName); //$NON-NLS-1$
@@ -1070,6 +1072,7 @@ public class JavaServiceHelper {
 								genWrapperBean ( javaProject, projectName,
 									packageName, wrapName, null, null, cicsimsOutList, 2);
 							} catch (Exception e) {
+								throw BaseException.createException(e.getLocalizedMessage(), e);
 							} 
 							
 							methodTag= genOutExposedDocletModel(methodTag, cicsimsOutList);
@@ -1964,6 +1967,9 @@ public class JavaServiceHelper {
 				IStatus s = new Status(IStatus.ERROR, "com.ibm.adapter.j2c.codegen", IStatus.ERROR, e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage(), e); //$NON-NLS-1$
 				throw new BaseException(s);
 			}
+			// a failed job made no records
+			if (job.getResult().matches(IStatus.ERROR | IStatus.CANCEL))
+				throw new BaseException(job.getResult());
 			
 			return  (IType[])job.getAllRecords().toArray(new IType[0]);
 		}

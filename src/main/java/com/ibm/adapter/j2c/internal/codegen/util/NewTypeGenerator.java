@@ -269,52 +269,54 @@ public abstract class NewTypeGenerator extends TypeGenerator {
 				getClassName() + ".java" , ""); 
 
 		ICompilationUnit wc = getICompilationUnit().getWorkingCopy(monitor);
+		try {
+			ASTParser parser = ASTParser.newParser(AST_PARSER_LEVEL);
+			parser.setSource(wc);
 
-		ASTParser parser = ASTParser.newParser(AST_PARSER_LEVEL);
-		parser.setSource(wc);
+			CompilationUnit astCompilationUnit = (CompilationUnit) parser
+			.createAST(monitor);
 
-		CompilationUnit astCompilationUnit = (CompilationUnit) parser
-		.createAST(monitor);
+			// Must be turned on before any node is changed so that getFormattedChanges can turn the
+			// edits into text.
+			astCompilationUnit.recordModifications();
 
-		// Must be turned on before any node is changed so that getFormattedChanges can turn the
-		// edits into text.
-		astCompilationUnit.recordModifications();
+			final AST ast = astCompilationUnit.getAST();
 
-		final AST ast = astCompilationUnit.getAST();
+			PackageDeclaration packageDec = ast.newPackageDeclaration();
+			packageDec.setName(deriveASTName(ast, getPackageName()));
+			astCompilationUnit.setPackage(packageDec);
 
-		PackageDeclaration packageDec = ast.newPackageDeclaration();
-		packageDec.setName(deriveASTName(ast, getPackageName()));
-		astCompilationUnit.setPackage(packageDec);
+			TypeDeclaration typeDec = ast.newTypeDeclaration();
 
-		TypeDeclaration typeDec = ast.newTypeDeclaration();
-
-		if (getTypeAnnotations() != null && !getTypeAnnotations().isEmpty())
-		{
-			generateAnnotations(monitor, typeDec, getTypeAnnotations());
-		}	
+			if (getTypeAnnotations() != null && !getTypeAnnotations().isEmpty())
+			{
+				generateAnnotations(monitor, typeDec, getTypeAnnotations());
+			}	
 		
-		// Modifier
-		typeDec.modifiers().addAll(ast.newModifiers(getModifiers()));
+			// Modifier
+			typeDec.modifiers().addAll(ast.newModifiers(getModifiers()));
 
-		typeDec.setInterface(isInterface());
-		typeDec.setName((SimpleName)deriveASTName(ast, getClassName()));
+			typeDec.setInterface(isInterface());
+			typeDec.setName((SimpleName)deriveASTName(ast, getClassName()));
 
-		astCompilationUnit.types().add(typeDec);
+			astCompilationUnit.types().add(typeDec);
 
-		try{
-		wc.getBuffer().setContents(getFormattedChanges(wc.getSource(), astCompilationUnit));
-		} catch (BadLocationException b){
-			// A text position error is rethrown as a JavaModelException carrying status code 4.
-			throw new JavaModelException(b, 4);
+			try{
+			wc.getBuffer().setContents(getFormattedChanges(wc.getSource(), astCompilationUnit));
+			} catch (BadLocationException b){
+				// A text position error is rethrown as a JavaModelException carrying status code 4.
+				throw new JavaModelException(b, 4);
+			}
+		
+			// The CU is saved here - note that we need to reconcile the file with
+			// the working copy because changes to the file directly have been made.
+			wc.reconcile(ICompilationUnit.NO_AST, false, null, monitor);
+			// Writes to disk with force set.
+			wc.commitWorkingCopy(true, monitor);
+		} finally {
+			// Releases the working copy, also after a failure, so that no stale copy is left behind.
+			wc.discardWorkingCopy();
 		}
-		
-		// The CU is saved here - note that we need to reconcile the file with
-		// the working copy because changes to the file directly have been made.
-		wc.reconcile(ICompilationUnit.NO_AST, false, null, monitor);
-		// Writes to disk with force set, then releases the working copy so that no stale copy is
-		// left behind.
-		wc.commitWorkingCopy(true, monitor);
-		wc.discardWorkingCopy();
 	}
 
 }

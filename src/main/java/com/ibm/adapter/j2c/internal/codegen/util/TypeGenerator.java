@@ -20,6 +20,7 @@ import org.eclipse.jdt.core.dom.ITypeBinding;
 import org.eclipse.jdt.core.dom.MethodDeclaration;
 import org.eclipse.jdt.core.dom.Modifier;
 import org.eclipse.jdt.core.dom.Name;
+import org.eclipse.jdt.core.dom.ParameterizedType;
 import org.eclipse.jdt.core.dom.QualifiedType;
 import org.eclipse.jdt.core.dom.SimpleType;
 import org.eclipse.jdt.core.dom.SingleVariableDeclaration;
@@ -200,14 +201,16 @@ public abstract class TypeGenerator extends BaseGenerator {
 				while(itr.hasNext() && !found){
 					Type existingType = (Type)itr.next();
 					Name existingName = null;
+					// A parameterized interface is compared by its type without the arguments.
+					if(existingType.isParameterizedType()){
+						existingType = ((ParameterizedType)existingType).getType();
+					}
 					
 					if(existingType.isQualifiedType()){
 						existingName = ((QualifiedType)existingType).getName();
 					} else if (existingType.isSimpleType()){
 						existingName = ((SimpleType)existingType).getName();						
 					}
-					// existingName stays null for a type that is neither qualified nor simple (for
-					// example a parameterized type), and that throws here.
 					found = existingName.subtreeMatch(new ASTMatcher(), name);
 				}				
 				
@@ -360,9 +363,9 @@ public abstract class TypeGenerator extends BaseGenerator {
 			    						int count = 0;			    						
 			    						boolean match = true;
 			    						
-			    						//Check to see if the arguments are equal to each other
+			    						//Check to see if the argument types are equal to each other; their names may differ
 			    						while(match && count < nodeParams.size()){
-			    							match = nodeParamDecls[count].subtreeMatch(new ASTMatcher(), declaredParamDecls[count]);
+			    							match = nodeParamDecls[count].getType().subtreeMatch(new ASTMatcher(), declaredParamDecls[count].getType());
 			    							count++;
 			    						}
 
@@ -401,6 +404,9 @@ public abstract class TypeGenerator extends BaseGenerator {
 	 */
 	public static void generateFields(IProgressMonitor monitor, TypeDeclaration typeDeclaration, String[] fields) {
 		// For example {"int a;", "int b;"} becomes "int a;\nint b;", with no trailing newline.
+		if(fields.length == 0){
+			return;
+		}
 		StringBuffer fieldsText = new StringBuffer();
 
 		for(int i = 0; i < fields.length - 1; i++){

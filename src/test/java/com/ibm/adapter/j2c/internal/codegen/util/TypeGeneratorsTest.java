@@ -189,6 +189,39 @@ public class TypeGeneratorsTest {
 		assertEquals("kept keep[] change[QString;] count[[QString;] name[] rank[]", members(unit.findPrimaryType()));
 	}
 
+	@Test
+	public void existingTypeWithAParameterizedInterfaceOtherParameterNamesAndNoFields() throws Exception {
+		IJavaProject javaProject = javaProject("GenParameterized");
+		IPackageFragment fragment = javaProject.findPackageFragmentRoot(IPath.fromPortableString("/GenParameterized/src"))
+				.createPackageFragment("p", true, null);
+		fragment.createCompilationUnit("Named.java", "package p;\npublic interface Named {\n\tString name(String prefix);\n}\n", true, null);
+		ICompilationUnit unit = fragment.createCompilationUnit("Item.java", "package p;\n\npublic class Item implements Comparable<Item> {\n"
+				+ "\tpublic int compareTo(Item other) { return 0; }\n\n\tpublic String name(String p) { return p; }\n}\n", true, null);
+		TypeGeneratorBean item = new TypeGeneratorBean(unit);
+		item.addInterface("Comparable");
+		item.addInterface("Named");
+		item.generate();
+		// a generator whose field list is empty
+		NewTypeGeneratorBean plain = new NewTypeGeneratorBean() {
+			public String[] getFields() {
+				return new String[0];
+			}
+		};
+		plain.setProjectName("GenParameterized");
+		plain.setPackageName("p");
+		plain.setClassName("Plain");
+		MethodGeneratorBean size = plain.createMethod();
+		size.setMethodName("size");
+		size.setReturnType(new ParamType("int"));
+		plain.generate();
+
+		assertEquals("", errors(javaProject));
+		// Comparable<Item> stays as it is; name(String p) implements Named's name(String prefix)
+		assertTrue(unit.getSource(), unit.getSource().contains("public class Item implements Comparable<Item>, Named {"));
+		assertEquals("compareTo[QItem;] name[QString;]", members(unit.findPrimaryType()));
+		assertEquals("size[]", members(javaProject.findType("p.Plain")));
+	}
+
 	@Test(expected = JavaModelException.class)
 	public void newTypeInAMissingProjectFails() throws Exception {
 		NewTypeGeneratorBean missing = new NewTypeGeneratorBean();
