@@ -159,13 +159,19 @@ public class J2COutboundGeneratorTest {
 		}
 	}
 
-	@Test
-	public void buildingCompletesTheBindingAndFollowsChangedAndRemovedTags() throws Exception {
-		IJavaProject javaProject = project("J2COutboundJob");
+	/** A project with the record, the interaction spec, the adapter's factory and the interface of the order binding. */
+	private static IJavaProject orderProject(String name) throws Exception {
+		IJavaProject javaProject = project(name);
 		write(javaProject, "p.Rec", RECORD);
 		write(javaProject, "com.ibm.connector2.cics.ECIInteractionSpec", CICS_SPEC);
 		write(javaProject, "p.Mcf", MCF);
 		write(javaProject, "p.Order", ORDER);
+		return javaProject;
+	}
+
+	@Test
+	public void buildingCompletesTheBindingAndFollowsChangedAndRemovedTags() throws Exception {
+		IJavaProject javaProject = orderProject("J2COutboundJob");
 		write(javaProject, "p.OrderImpl", BINDING);
 
 		assertEquals("", build(javaProject));
@@ -193,11 +199,7 @@ public class J2COutboundGeneratorTest {
 
 	@Test
 	public void typeTagsAfterMethodTagsAndACommandWithoutClassRemoved() throws Exception {
-		IJavaProject javaProject = project("J2COutboundLate");
-		write(javaProject, "p.Rec", RECORD);
-		write(javaProject, "com.ibm.connector2.cics.ECIInteractionSpec", CICS_SPEC);
-		write(javaProject, "p.Mcf", MCF);
-		write(javaProject, "p.Order", ORDER);
+		IJavaProject javaProject = orderProject("J2COutboundLate");
 		write(javaProject, "p.Cs", "package p;\npublic class Cs implements javax.resource.cci.ConnectionSpec {}\n");
 		String typeTags = " * @j2c.managedConnectionFactory class=\"p.Mcf\"\n * @j2c.managedConnectionFactory-property name=\"host\" value=\"H\"\n";
 		// the method's tags first, its command naming no class
