@@ -39,7 +39,7 @@ public class BoundedPropertyImpl extends PropertyImpl implements BoundedProperty
 		argumentBinding = newArgumentBinding;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2,
+					J2CDocletPackage.BOUNDED_PROPERTY__ARGUMENT_BINDING,
 					oldArgumentBinding, argumentBinding));
 	}
 
@@ -48,11 +48,11 @@ public class BoundedPropertyImpl extends PropertyImpl implements BoundedProperty
 		// Feature ids 0 and 1 stand for the inherited name and value and 2 stands for the binding;
 		// these numbers must match the ids used in the notices.
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.BOUNDED_PROPERTY__NAME:
 				return getName();
-			case 1:
+			case J2CDocletPackage.BOUNDED_PROPERTY__VALUE:
 				return getValue();
-			case 2:
+			case J2CDocletPackage.BOUNDED_PROPERTY__ARGUMENT_BINDING:
 				return getArgumentBinding();
 		}
 		// An id not in the switch falls through to the dynamic lookup rather than failing here.
@@ -62,13 +62,13 @@ public class BoundedPropertyImpl extends PropertyImpl implements BoundedProperty
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.BOUNDED_PROPERTY__NAME:
 				setName((String) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.BOUNDED_PROPERTY__VALUE:
 				setValue((String) newValue);
 				return;
-			case 2:
+			case J2CDocletPackage.BOUNDED_PROPERTY__ARGUMENT_BINDING:
 				setArgumentBinding((String) newValue);
 				return;
 		}
@@ -78,13 +78,13 @@ public class BoundedPropertyImpl extends PropertyImpl implements BoundedProperty
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.BOUNDED_PROPERTY__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case J2CDocletPackage.BOUNDED_PROPERTY__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case J2CDocletPackage.BOUNDED_PROPERTY__ARGUMENT_BINDING:
 				setArgumentBinding(ARGUMENT_BINDING_EDEFAULT);
 				return;
 		}
@@ -94,13 +94,13 @@ public class BoundedPropertyImpl extends PropertyImpl implements BoundedProperty
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.BOUNDED_PROPERTY__NAME:
 				// The default is null, so a feature counts as set exactly when it is non-null;
 				// setting it back to null makes it unset again.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case J2CDocletPackage.BOUNDED_PROPERTY__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case J2CDocletPackage.BOUNDED_PROPERTY__ARGUMENT_BINDING:
 				return ARGUMENT_BINDING_EDEFAULT == null ? argumentBinding != null : !ARGUMENT_BINDING_EDEFAULT.equals(argumentBinding);
 		}
 		return eDynamicIsSet(eFeature);

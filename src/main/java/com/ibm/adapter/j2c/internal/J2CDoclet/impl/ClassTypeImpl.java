@@ -37,7 +37,7 @@ public class ClassTypeImpl extends J2CDocletObjectImpl implements ClassType {
 		class_ = newClass;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldClass, class_));
+					J2CDocletPackage.CLASS_TYPE__CLASS, oldClass, class_));
 	}
 
 	/**
@@ -45,7 +45,7 @@ public class ClassTypeImpl extends J2CDocletObjectImpl implements ClassType {
 	 */
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CLASS_TYPE__CLASS:
 				return getClass_();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -53,7 +53,7 @@ public class ClassTypeImpl extends J2CDocletObjectImpl implements ClassType {
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CLASS_TYPE__CLASS:
 				setClass((String) newValue);
 				return;
 		}
@@ -62,7 +62,7 @@ public class ClassTypeImpl extends J2CDocletObjectImpl implements ClassType {
 
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CLASS_TYPE__CLASS:
 				setClass(CLASS_EDEFAULT);
 				return;
 		}
@@ -71,7 +71,7 @@ public class ClassTypeImpl extends J2CDocletObjectImpl implements ClassType {
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CLASS_TYPE__CLASS:
 				// The default is null, so any non-null name, even an empty one, counts as set.
 				return CLASS_EDEFAULT == null ? class_ != null : !CLASS_EDEFAULT
 						.equals(class_);

@@ -45,7 +45,7 @@ public class CommandTypeImpl extends J2CDocletObjectImpl implements CommandType 
 		class_ = newClass;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldClass, class_));
+					J2CDocletPackage.COMMAND_TYPE__CLASS, oldClass, class_));
 	}
 
 	public String getInputName() {
@@ -57,7 +57,7 @@ public class CommandTypeImpl extends J2CDocletObjectImpl implements CommandType 
 		inputName = newInputName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldInputName,
+					J2CDocletPackage.COMMAND_TYPE__INPUT_NAME, oldInputName,
 					inputName));
 	}
 
@@ -70,7 +70,7 @@ public class CommandTypeImpl extends J2CDocletObjectImpl implements CommandType 
 		outputName = newOutputName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, oldOutputName,
+					J2CDocletPackage.COMMAND_TYPE__OUTPUT_NAME, oldOutputName,
 					outputName));
 	}
 
@@ -78,11 +78,11 @@ public class CommandTypeImpl extends J2CDocletObjectImpl implements CommandType 
 		// These case numbers must match the ids passed in the setters' notices, or listeners and
 		// reflective callers would see different features.
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.COMMAND_TYPE__CLASS:
 				return getClass_();
-			case 1:
+			case J2CDocletPackage.COMMAND_TYPE__INPUT_NAME:
 				return getInputName();
-			case 2:
+			case J2CDocletPackage.COMMAND_TYPE__OUTPUT_NAME:
 				return getOutputName();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -90,15 +90,15 @@ public class CommandTypeImpl extends J2CDocletObjectImpl implements CommandType 
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.COMMAND_TYPE__CLASS:
 				// The cast fails with a ClassCastException when the value is not a String; a null
 				// value is accepted.
 				setClass((String) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.COMMAND_TYPE__INPUT_NAME:
 				setInputName((String) newValue);
 				return;
-			case 2:
+			case J2CDocletPackage.COMMAND_TYPE__OUTPUT_NAME:
 				setOutputName((String) newValue);
 				return;
 		}
@@ -110,13 +110,13 @@ public class CommandTypeImpl extends J2CDocletObjectImpl implements CommandType 
 	 */
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.COMMAND_TYPE__CLASS:
 				setClass(CLASS_EDEFAULT);
 				return;
-			case 1:
+			case J2CDocletPackage.COMMAND_TYPE__INPUT_NAME:
 				setInputName(INPUT_NAME_EDEFAULT);
 				return;
-			case 2:
+			case J2CDocletPackage.COMMAND_TYPE__OUTPUT_NAME:
 				setOutputName(OUTPUT_NAME_EDEFAULT);
 				return;
 		}
@@ -125,15 +125,15 @@ public class CommandTypeImpl extends J2CDocletObjectImpl implements CommandType 
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.COMMAND_TYPE__CLASS:
 				// Because every default is null, a feature is set exactly when its field is
 				// non-null.
 				return CLASS_EDEFAULT == null ? class_ != null : !CLASS_EDEFAULT
 						.equals(class_);
-			case 1:
+			case J2CDocletPackage.COMMAND_TYPE__INPUT_NAME:
 				return INPUT_NAME_EDEFAULT == null ? inputName != null
 						: !INPUT_NAME_EDEFAULT.equals(inputName);
-			case 2:
+			case J2CDocletPackage.COMMAND_TYPE__OUTPUT_NAME:
 				return OUTPUT_NAME_EDEFAULT == null ? outputName != null
 						: !OUTPUT_NAME_EDEFAULT.equals(outputName);
 		}

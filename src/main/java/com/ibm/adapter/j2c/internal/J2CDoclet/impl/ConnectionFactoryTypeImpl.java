@@ -38,7 +38,7 @@ public class ConnectionFactoryTypeImpl extends J2CDocletObjectImpl implements Co
 		jndiName = newJndiName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0,
+					J2CDocletPackage.CONNECTION_FACTORY_TYPE__JNDI_NAME,
 					oldJndiName, jndiName));
 	}
 
@@ -47,7 +47,7 @@ public class ConnectionFactoryTypeImpl extends J2CDocletObjectImpl implements Co
 	 */
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_FACTORY_TYPE__JNDI_NAME:
 				return getJndiName();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -55,7 +55,7 @@ public class ConnectionFactoryTypeImpl extends J2CDocletObjectImpl implements Co
 
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_FACTORY_TYPE__JNDI_NAME:
 				setJndiName((String) newValue);
 				return;
 		}
@@ -67,7 +67,7 @@ public class ConnectionFactoryTypeImpl extends J2CDocletObjectImpl implements Co
 	 */
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_FACTORY_TYPE__JNDI_NAME:
 				setJndiName(JNDI_NAME_EDEFAULT);
 				return;
 		}
@@ -76,7 +76,7 @@ public class ConnectionFactoryTypeImpl extends J2CDocletObjectImpl implements Co
 
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_FACTORY_TYPE__JNDI_NAME:
 				// With a null default, the name counts as set exactly when it is non-null.
 				return JNDI_NAME_EDEFAULT == null ? jndiName != null : !JNDI_NAME_EDEFAULT.equals(jndiName);
 		}

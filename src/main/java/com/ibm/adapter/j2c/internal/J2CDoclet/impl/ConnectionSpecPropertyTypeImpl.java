@@ -26,9 +26,9 @@ public class ConnectionSpecPropertyTypeImpl extends PropertyImpl
 		// Id 0 is the name and id 1 is the value, the same as in PropertyImpl; other ids go to the
 		// dynamic lookup.
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__NAME:
 				return getName();
-			case 1:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__VALUE:
 				return getValue();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -37,10 +37,10 @@ public class ConnectionSpecPropertyTypeImpl extends PropertyImpl
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__NAME:
 				setName((String) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__VALUE:
 				// The cast throws when the value is not a String; a null value is allowed.
 				setValue((String) newValue);
 				return;
@@ -51,11 +51,11 @@ public class ConnectionSpecPropertyTypeImpl extends PropertyImpl
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__NAME:
 				// The defaults are written back through the setters, so listeners hear about them.
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -65,10 +65,10 @@ public class ConnectionSpecPropertyTypeImpl extends PropertyImpl
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__NAME:
 				// With null defaults, a feature counts as set exactly when it is non-null.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return eDynamicIsSet(eFeature);

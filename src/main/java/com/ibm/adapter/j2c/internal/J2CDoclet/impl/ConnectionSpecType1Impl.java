@@ -26,7 +26,7 @@ public class ConnectionSpecType1Impl extends ClassTypeImpl implements
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		// Id 0 is the inherited class name; other ids go to the dynamic lookup.
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE1__CLASS:
 				return getClass_();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -35,7 +35,7 @@ public class ConnectionSpecType1Impl extends ClassTypeImpl implements
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE1__CLASS:
 				setClass((String) newValue);
 				return;
 		}
@@ -45,7 +45,7 @@ public class ConnectionSpecType1Impl extends ClassTypeImpl implements
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE1__CLASS:
 				// Resetting to the null default goes through setClass, so a notice is sent.
 				setClass(CLASS_EDEFAULT);
 				return;
@@ -56,7 +56,7 @@ public class ConnectionSpecType1Impl extends ClassTypeImpl implements
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE1__CLASS:
 				// The class name counts as set exactly when it is non-null.
 				return CLASS_EDEFAULT == null ? class_ != null : !CLASS_EDEFAULT.equals(class_);
 		}

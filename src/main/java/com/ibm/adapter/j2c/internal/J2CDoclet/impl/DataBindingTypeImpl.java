@@ -37,7 +37,7 @@ public class DataBindingTypeImpl extends J2CDocletObjectImpl implements DataBind
 		String oldInput = input;
 		input = newInput;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldInput, input));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.DATA_BINDING_TYPE__INPUT, oldInput, input));
 	}
 
 	public String getOutput() {
@@ -48,15 +48,15 @@ public class DataBindingTypeImpl extends J2CDocletObjectImpl implements DataBind
 		String oldOutput = output;
 		output = newOutput;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOutput, output));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.DATA_BINDING_TYPE__OUTPUT, oldOutput, output));
 	}
 
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.DATA_BINDING_TYPE__INPUT:
 				return getInput();
-			case 1:
+			case J2CDocletPackage.DATA_BINDING_TYPE__OUTPUT:
 				return getOutput();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -65,10 +65,10 @@ public class DataBindingTypeImpl extends J2CDocletObjectImpl implements DataBind
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.DATA_BINDING_TYPE__INPUT:
 				setInput((String) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.DATA_BINDING_TYPE__OUTPUT:
 				setOutput((String) newValue);
 				return;
 		}
@@ -78,10 +78,10 @@ public class DataBindingTypeImpl extends J2CDocletObjectImpl implements DataBind
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.DATA_BINDING_TYPE__INPUT:
 				setInput(INPUT_EDEFAULT);
 				return;
-			case 1:
+			case J2CDocletPackage.DATA_BINDING_TYPE__OUTPUT:
 				setOutput(OUTPUT_EDEFAULT);
 				return;
 		}
@@ -91,9 +91,9 @@ public class DataBindingTypeImpl extends J2CDocletObjectImpl implements DataBind
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.DATA_BINDING_TYPE__INPUT:
 				return INPUT_EDEFAULT == null ? input != null : !INPUT_EDEFAULT.equals(input);
-			case 1:
+			case J2CDocletPackage.DATA_BINDING_TYPE__OUTPUT:
 				return OUTPUT_EDEFAULT == null ? output != null : !OUTPUT_EDEFAULT.equals(output);
 		}
 		return eDynamicIsSet(eFeature);

@@ -28,11 +28,11 @@ public class InteractionSpecPropertyTypeImpl extends BoundedPropertyImpl
 		// This repeats the parent's mapping of ids 0 to 2 onto name, value and binding, so the two
 		// must be kept the same.
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__NAME:
 				return getName();
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__VALUE:
 				return getValue();
-			case 2:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__ARGUMENT_BINDING:
 				return getArgumentBinding();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -41,13 +41,13 @@ public class InteractionSpecPropertyTypeImpl extends BoundedPropertyImpl
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__NAME:
 				setName((String) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__VALUE:
 				setValue((String) newValue);
 				return;
-			case 2:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__ARGUMENT_BINDING:
 				// A value that is not a String makes this cast throw.
 				setArgumentBinding((String) newValue);
 				return;
@@ -58,13 +58,13 @@ public class InteractionSpecPropertyTypeImpl extends BoundedPropertyImpl
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__ARGUMENT_BINDING:
 				// Unsetting stores each null default through its setter, so listeners are told.
 				setArgumentBinding(ARGUMENT_BINDING_EDEFAULT);
 				return;
@@ -75,11 +75,11 @@ public class InteractionSpecPropertyTypeImpl extends BoundedPropertyImpl
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__ARGUMENT_BINDING:
 				// With null defaults, each feature counts as set exactly when it is non-null.
 				return ARGUMENT_BINDING_EDEFAULT == null ? argumentBinding != null : !ARGUMENT_BINDING_EDEFAULT.equals(argumentBinding);
 		}

@@ -37,7 +37,7 @@ public class InteractionSpecReturnPropertyTypeImpl extends J2CDocletObjectImpl i
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME, oldName, name));
 	}
 
 	public String getOutputBinding() {
@@ -48,15 +48,15 @@ public class InteractionSpecReturnPropertyTypeImpl extends J2CDocletObjectImpl i
 		String oldOutputBinding = outputBinding;
 		outputBinding = newOutputBinding;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOutputBinding, outputBinding));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING, oldOutputBinding, outputBinding));
 	}
 
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME:
 				return getName();
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING:
 				return getOutputBinding();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -65,10 +65,10 @@ public class InteractionSpecReturnPropertyTypeImpl extends J2CDocletObjectImpl i
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME:
 				setName((String) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING:
 				setOutputBinding((String) newValue);
 				return;
 		}
@@ -78,10 +78,10 @@ public class InteractionSpecReturnPropertyTypeImpl extends J2CDocletObjectImpl i
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING:
 				setOutputBinding(OUTPUT_BINDING_EDEFAULT);
 				return;
 		}
@@ -91,9 +91,9 @@ public class InteractionSpecReturnPropertyTypeImpl extends J2CDocletObjectImpl i
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING:
 				return OUTPUT_BINDING_EDEFAULT == null ? outputBinding != null : !OUTPUT_BINDING_EDEFAULT.equals(outputBinding);
 		}
 		return eDynamicIsSet(eFeature);

@@ -50,27 +50,27 @@ public class J2CDocletFactoryImpl extends EFactoryImpl implements J2CDocletFacto
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createBoundedProperty();
-			case 1: return createClassType();
-			case 2: return createCommandType();
-			case 3: return createConnectionFactoryType();
-			case 4: return createConnectionSpecPropertyType();
-			case 5: return createConnectionSpecPropertyType1();
-			case 6: return createConnectionSpecType();
-			case 7: return createConnectionSpecType1();
-			case 8: return createDataBindingType();
-			case 9: return createInteractionSpecPropertyType();
-			case 10: return createInteractionSpecReturnPropertyType();
-			case 11: return createInteractionSpecType();
-			case 12: return createInteractionSpecType1();
-			case 13: return createJ2CDocletObject();
-			case 14: return createJ2CFieldTags();
-			case 15: return createJ2CMethodTags();
-			case 16: return createJ2CTypeTags();
-			case 17: return createManagedConnectionFactoryPropertyType();
-			case 18: return createManagedConnectionFactoryType();
-			case 19: return createProperty();
-			case 20: return createWsadie5xStyleType();
+			case J2CDocletPackage.BOUNDED_PROPERTY: return createBoundedProperty();
+			case J2CDocletPackage.CLASS_TYPE: return createClassType();
+			case J2CDocletPackage.COMMAND_TYPE: return createCommandType();
+			case J2CDocletPackage.CONNECTION_FACTORY_TYPE: return createConnectionFactoryType();
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE: return createConnectionSpecPropertyType();
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE1: return createConnectionSpecPropertyType1();
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE: return createConnectionSpecType();
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE1: return createConnectionSpecType1();
+			case J2CDocletPackage.DATA_BINDING_TYPE: return createDataBindingType();
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE: return createInteractionSpecPropertyType();
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE: return createInteractionSpecReturnPropertyType();
+			case J2CDocletPackage.INTERACTION_SPEC_TYPE: return createInteractionSpecType();
+			case J2CDocletPackage.INTERACTION_SPEC_TYPE1: return createInteractionSpecType1();
+			case J2CDocletPackage.J2C_DOCLET_OBJECT: return createJ2CDocletObject();
+			case J2CDocletPackage.J2C_FIELD_TAGS: return createJ2CFieldTags();
+			case J2CDocletPackage.J2C_METHOD_TAGS: return createJ2CMethodTags();
+			case J2CDocletPackage.J2C_TYPE_TAGS: return createJ2CTypeTags();
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_PROPERTY_TYPE: return createManagedConnectionFactoryPropertyType();
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_TYPE: return createManagedConnectionFactoryType();
+			case J2CDocletPackage.PROPERTY: return createProperty();
+			case J2CDocletPackage.WSADIE5X_STYLE_TYPE: return createWsadie5xStyleType();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

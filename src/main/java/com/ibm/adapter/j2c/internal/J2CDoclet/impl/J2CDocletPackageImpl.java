@@ -360,92 +360,92 @@ public class J2CDocletPackageImpl extends EPackageImpl implements
 		isCreated = true;
 
 		// Create classes and their features
-		boundedPropertyEClass = createEClass(0);
+		boundedPropertyEClass = createEClass(BOUNDED_PROPERTY);
 		// Feature ID 2, not 0, because initializePackageContents makes Property the supertype of
 		// BoundedProperty, so name and value take IDs 0 and 1. Renumbering this alone would make
 		// the ID disagree with the inherited features.
 		createEAttribute(boundedPropertyEClass,
-				2);
+				BOUNDED_PROPERTY__ARGUMENT_BINDING);
 
-		classTypeEClass = createEClass(1);
-		createEAttribute(classTypeEClass, 0);
+		classTypeEClass = createEClass(CLASS_TYPE);
+		createEAttribute(classTypeEClass, CLASS_TYPE__CLASS);
 
-		commandTypeEClass = createEClass(2);
-		createEAttribute(commandTypeEClass, 0);
-		createEAttribute(commandTypeEClass, 1);
-		createEAttribute(commandTypeEClass, 2);
+		commandTypeEClass = createEClass(COMMAND_TYPE);
+		createEAttribute(commandTypeEClass, COMMAND_TYPE__CLASS);
+		createEAttribute(commandTypeEClass, COMMAND_TYPE__INPUT_NAME);
+		createEAttribute(commandTypeEClass, COMMAND_TYPE__OUTPUT_NAME);
 
-		connectionFactoryTypeEClass = createEClass(3);
+		connectionFactoryTypeEClass = createEClass(CONNECTION_FACTORY_TYPE);
 		createEAttribute(connectionFactoryTypeEClass,
-				0);
+				CONNECTION_FACTORY_TYPE__JNDI_NAME);
 
 		// This class and several below declare no features of their own. Their content comes only
 		// from the supertype added in initializePackageContents.
-		connectionSpecPropertyTypeEClass = createEClass(4);
+		connectionSpecPropertyTypeEClass = createEClass(CONNECTION_SPEC_PROPERTY_TYPE);
 
-		connectionSpecPropertyType1EClass = createEClass(5);
+		connectionSpecPropertyType1EClass = createEClass(CONNECTION_SPEC_PROPERTY_TYPE1);
 
-		connectionSpecTypeEClass = createEClass(6);
+		connectionSpecTypeEClass = createEClass(CONNECTION_SPEC_TYPE);
 
-		connectionSpecType1EClass = createEClass(7);
+		connectionSpecType1EClass = createEClass(CONNECTION_SPEC_TYPE1);
 
-		dataBindingTypeEClass = createEClass(8);
-		createEAttribute(dataBindingTypeEClass, 0);
-		createEAttribute(dataBindingTypeEClass, 1);
+		dataBindingTypeEClass = createEClass(DATA_BINDING_TYPE);
+		createEAttribute(dataBindingTypeEClass, DATA_BINDING_TYPE__INPUT);
+		createEAttribute(dataBindingTypeEClass, DATA_BINDING_TYPE__OUTPUT);
 
-		interactionSpecPropertyTypeEClass = createEClass(9);
+		interactionSpecPropertyTypeEClass = createEClass(INTERACTION_SPEC_PROPERTY_TYPE);
 
-		interactionSpecReturnPropertyTypeEClass = createEClass(10);
+		interactionSpecReturnPropertyTypeEClass = createEClass(INTERACTION_SPEC_RETURN_PROPERTY_TYPE);
 		createEAttribute(interactionSpecReturnPropertyTypeEClass,
-				0);
+				INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME);
 		createEAttribute(interactionSpecReturnPropertyTypeEClass,
-				1);
+				INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING);
 
-		interactionSpecTypeEClass = createEClass(11);
+		interactionSpecTypeEClass = createEClass(INTERACTION_SPEC_TYPE);
 
-		interactionSpecType1EClass = createEClass(12);
+		interactionSpecType1EClass = createEClass(INTERACTION_SPEC_TYPE1);
 
-		j2CDocletObjectEClass = createEClass(13);
+		j2CDocletObjectEClass = createEClass(J2C_DOCLET_OBJECT);
 
 		// J2CFieldTags gets no features here and no supertype later, so its instances carry no
 		// data.
-		j2CFieldTagsEClass = createEClass(14);
+		j2CFieldTagsEClass = createEClass(J2C_FIELD_TAGS);
 
 		// Six references, IDs 0 to 5. This class has J2CDocletObject as its only supertype, which
 		// adds no features, so the IDs equal the local indexes used by the getters.
-		j2CMethodTagsEClass = createEClass(15);
-		createEReference(j2CMethodTagsEClass, 0);
-		createEReference(j2CMethodTagsEClass, 1);
+		j2CMethodTagsEClass = createEClass(J2C_METHOD_TAGS);
+		createEReference(j2CMethodTagsEClass, J2C_METHOD_TAGS__COMMAND);
+		createEReference(j2CMethodTagsEClass, J2C_METHOD_TAGS__CONNECTION_SPEC);
 		createEReference(j2CMethodTagsEClass,
-				2);
-		createEReference(j2CMethodTagsEClass, 3);
+				J2C_METHOD_TAGS__CONNECTION_SPEC_PROPERTY);
+		createEReference(j2CMethodTagsEClass, J2C_METHOD_TAGS__INTERACTION_SPEC);
 		createEReference(j2CMethodTagsEClass,
-				4);
+				J2C_METHOD_TAGS__INTERACTION_SPEC_PROPERTY);
 		createEReference(j2CMethodTagsEClass,
-				5);
+				J2C_METHOD_TAGS__INTERACTION_SPEC_RETURN_PROPERTY);
 
 		// Seven references, IDs 0 to 6, in the same order as the J2CTypeTags getters.
-		j2CTypeTagsEClass = createEClass(16);
-		createEReference(j2CTypeTagsEClass, 0);
+		j2CTypeTagsEClass = createEClass(J2C_TYPE_TAGS);
+		createEReference(j2CTypeTagsEClass, J2C_TYPE_TAGS__CONNECTION_FACTORY);
 		createEReference(j2CTypeTagsEClass,
-				1);
+				J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY);
 		createEReference(j2CTypeTagsEClass,
-				2);
-		createEReference(j2CTypeTagsEClass, 3);
-		createEReference(j2CTypeTagsEClass, 4);
-		createEReference(j2CTypeTagsEClass, 5);
-		createEReference(j2CTypeTagsEClass, 6);
+				J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY_PROPERTY);
+		createEReference(j2CTypeTagsEClass, J2C_TYPE_TAGS__CONNECTION_SPEC);
+		createEReference(j2CTypeTagsEClass, J2C_TYPE_TAGS__CONNECTION_SPEC_PROPERTY);
+		createEReference(j2CTypeTagsEClass, J2C_TYPE_TAGS__INTERACTION_SPEC);
+		createEReference(j2CTypeTagsEClass, J2C_TYPE_TAGS__WSADIE5X_STYLE);
 
-		managedConnectionFactoryPropertyTypeEClass = createEClass(17);
+		managedConnectionFactoryPropertyTypeEClass = createEClass(MANAGED_CONNECTION_FACTORY_PROPERTY_TYPE);
 
-		managedConnectionFactoryTypeEClass = createEClass(18);
+		managedConnectionFactoryTypeEClass = createEClass(MANAGED_CONNECTION_FACTORY_TYPE);
 
-		propertyEClass = createEClass(19);
-		createEAttribute(propertyEClass, 0);
-		createEAttribute(propertyEClass, 1);
+		propertyEClass = createEClass(PROPERTY);
+		createEAttribute(propertyEClass, PROPERTY__NAME);
+		createEAttribute(propertyEClass, PROPERTY__VALUE);
 
-		wsadie5xStyleTypeEClass = createEClass(20);
-		createEAttribute(wsadie5xStyleTypeEClass, 0);
+		wsadie5xStyleTypeEClass = createEClass(WSADIE5X_STYLE_TYPE);
+		createEAttribute(wsadie5xStyleTypeEClass, WSADIE5X_STYLE_TYPE__WSDL);
 	}
 
 	private boolean isInitialized = false;

@@ -58,7 +58,7 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 		CommandType oldCommand = command;
 		command = newCommand;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldCommand, newCommand);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_METHOD_TAGS__COMMAND, oldCommand, newCommand);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -72,14 +72,14 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 		if (newCommand != command) {
 			NotificationChain msgs = null;
 			if (command != null)
-				msgs = ((InternalEObject) command).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject) command).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_METHOD_TAGS__COMMAND, null, msgs);
 			if (newCommand != null)
-				msgs = ((InternalEObject) newCommand).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject) newCommand).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_METHOD_TAGS__COMMAND, null, msgs);
 			msgs = basicSetCommand(newCommand, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newCommand, newCommand));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_METHOD_TAGS__COMMAND, newCommand, newCommand));
 	}
 
 	public ConnectionSpecType1 getConnectionSpec() {
@@ -90,7 +90,7 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 		ConnectionSpecType1 oldConnectionSpec = connectionSpec;
 		connectionSpec = newConnectionSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldConnectionSpec, newConnectionSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC, oldConnectionSpec, newConnectionSpec);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -104,14 +104,14 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 		if (newConnectionSpec != connectionSpec) {
 			NotificationChain msgs = null;
 			if (connectionSpec != null)
-				msgs = ((InternalEObject) connectionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject) connectionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC, null, msgs);
 			if (newConnectionSpec != null)
-				msgs = ((InternalEObject) newConnectionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject) newConnectionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC, null, msgs);
 			msgs = basicSetConnectionSpec(newConnectionSpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newConnectionSpec, newConnectionSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC, newConnectionSpec, newConnectionSpec));
 	}
 
 	public EList getConnectionSpecProperty() {
@@ -129,7 +129,7 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 		InteractionSpecType1 oldInteractionSpec = interactionSpec;
 		interactionSpec = newInteractionSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldInteractionSpec, newInteractionSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC, oldInteractionSpec, newInteractionSpec);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -143,14 +143,14 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 		if (newInteractionSpec != interactionSpec) {
 			NotificationChain msgs = null;
 			if (interactionSpec != null)
-				msgs = ((InternalEObject) interactionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) interactionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC, null, msgs);
 			if (newInteractionSpec != null)
-				msgs = ((InternalEObject) newInteractionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) newInteractionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC, null, msgs);
 			msgs = basicSetInteractionSpec(newInteractionSpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newInteractionSpec, newInteractionSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC, newInteractionSpec, newInteractionSpec));
 	}
 
 	public EList getInteractionSpecProperty() {
@@ -170,17 +170,17 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 0:
+				case J2CDocletPackage.J2C_METHOD_TAGS__COMMAND:
 					return basicSetCommand(null, msgs);
-				case 1:
+				case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC:
 					return basicSetConnectionSpec(null, msgs);
-				case 2:
+				case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC_PROPERTY:
 					return ((InternalEList) getConnectionSpecProperty()).basicRemove(otherEnd, msgs);
-				case 3:
+				case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC:
 					return basicSetInteractionSpec(null, msgs);
-				case 4:
+				case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_PROPERTY:
 					return ((InternalEList) getInteractionSpecProperty()).basicRemove(otherEnd, msgs);
-				case 5:
+				case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_RETURN_PROPERTY:
 					return ((InternalEList) getInteractionSpecReturnProperty()).basicRemove(otherEnd, msgs);
 				default:
 					return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -192,17 +192,17 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_METHOD_TAGS__COMMAND:
 				return getCommand();
-			case 1:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC:
 				return getConnectionSpec();
-			case 2:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC_PROPERTY:
 				return getConnectionSpecProperty();
-			case 3:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC:
 				return getInteractionSpec();
-			case 4:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_PROPERTY:
 				return getInteractionSpecProperty();
-			case 5:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_RETURN_PROPERTY:
 				return getInteractionSpecReturnProperty();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -211,24 +211,24 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_METHOD_TAGS__COMMAND:
 				setCommand((CommandType) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC:
 				setConnectionSpec((ConnectionSpecType1) newValue);
 				return;
-			case 2:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC_PROPERTY:
 				getConnectionSpecProperty().clear();
 				getConnectionSpecProperty().addAll((Collection) newValue);
 				return;
-			case 3:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC:
 				setInteractionSpec((InteractionSpecType1) newValue);
 				return;
-			case 4:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_PROPERTY:
 				getInteractionSpecProperty().clear();
 				getInteractionSpecProperty().addAll((Collection) newValue);
 				return;
-			case 5:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_RETURN_PROPERTY:
 				getInteractionSpecReturnProperty().clear();
 				getInteractionSpecReturnProperty().addAll((Collection) newValue);
 				return;
@@ -239,22 +239,22 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_METHOD_TAGS__COMMAND:
 				setCommand((CommandType) null);
 				return;
-			case 1:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC:
 				setConnectionSpec((ConnectionSpecType1) null);
 				return;
-			case 2:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC_PROPERTY:
 				getConnectionSpecProperty().clear();
 				return;
-			case 3:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC:
 				setInteractionSpec((InteractionSpecType1) null);
 				return;
-			case 4:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_PROPERTY:
 				getInteractionSpecProperty().clear();
 				return;
-			case 5:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_RETURN_PROPERTY:
 				getInteractionSpecReturnProperty().clear();
 				return;
 		}
@@ -264,17 +264,17 @@ public class J2CMethodTagsImpl extends J2CDocletObjectImpl implements J2CMethodT
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_METHOD_TAGS__COMMAND:
 				return command != null;
-			case 1:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC:
 				return connectionSpec != null;
-			case 2:
+			case J2CDocletPackage.J2C_METHOD_TAGS__CONNECTION_SPEC_PROPERTY:
 				return connectionSpecProperty != null && !connectionSpecProperty.isEmpty();
-			case 3:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC:
 				return interactionSpec != null;
-			case 4:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_PROPERTY:
 				return interactionSpecProperty != null && !interactionSpecProperty.isEmpty();
-			case 5:
+			case J2CDocletPackage.J2C_METHOD_TAGS__INTERACTION_SPEC_RETURN_PROPERTY:
 				return interactionSpecReturnProperty != null && !interactionSpecReturnProperty.isEmpty();
 		}
 		return eDynamicIsSet(eFeature);

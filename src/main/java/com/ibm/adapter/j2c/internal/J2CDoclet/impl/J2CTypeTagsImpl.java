@@ -61,7 +61,7 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		ConnectionFactoryType oldConnectionFactory = connectionFactory;
 		connectionFactory = newConnectionFactory;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldConnectionFactory, newConnectionFactory);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY, oldConnectionFactory, newConnectionFactory);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -75,14 +75,14 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		if (newConnectionFactory != connectionFactory) {
 			NotificationChain msgs = null;
 			if (connectionFactory != null)
-				msgs = ((InternalEObject) connectionFactory).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject) connectionFactory).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY, null, msgs);
 			if (newConnectionFactory != null)
-				msgs = ((InternalEObject) newConnectionFactory).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject) newConnectionFactory).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY, null, msgs);
 			msgs = basicSetConnectionFactory(newConnectionFactory, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newConnectionFactory, newConnectionFactory));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY, newConnectionFactory, newConnectionFactory));
 	}
 
 	public ManagedConnectionFactoryType getManagedConnectionFactory() {
@@ -93,7 +93,7 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		ManagedConnectionFactoryType oldManagedConnectionFactory = managedConnectionFactory;
 		managedConnectionFactory = newManagedConnectionFactory;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldManagedConnectionFactory, newManagedConnectionFactory);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY, oldManagedConnectionFactory, newManagedConnectionFactory);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -107,14 +107,14 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		if (newManagedConnectionFactory != managedConnectionFactory) {
 			NotificationChain msgs = null;
 			if (managedConnectionFactory != null)
-				msgs = ((InternalEObject) managedConnectionFactory).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject) managedConnectionFactory).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY, null, msgs);
 			if (newManagedConnectionFactory != null)
-				msgs = ((InternalEObject) newManagedConnectionFactory).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject) newManagedConnectionFactory).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY, null, msgs);
 			msgs = basicSetManagedConnectionFactory(newManagedConnectionFactory, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newManagedConnectionFactory, newManagedConnectionFactory));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY, newManagedConnectionFactory, newManagedConnectionFactory));
 	}
 
 	public EList getManagedConnectionFactoryProperty() {
@@ -132,7 +132,7 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		ConnectionSpecType oldConnectionSpec = connectionSpec;
 		connectionSpec = newConnectionSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldConnectionSpec, newConnectionSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC, oldConnectionSpec, newConnectionSpec);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -146,14 +146,14 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		if (newConnectionSpec != connectionSpec) {
 			NotificationChain msgs = null;
 			if (connectionSpec != null)
-				msgs = ((InternalEObject) connectionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) connectionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC, null, msgs);
 			if (newConnectionSpec != null)
-				msgs = ((InternalEObject) newConnectionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) newConnectionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC, null, msgs);
 			msgs = basicSetConnectionSpec(newConnectionSpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newConnectionSpec, newConnectionSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC, newConnectionSpec, newConnectionSpec));
 	}
 
 	public EList getConnectionSpecProperty() {
@@ -171,7 +171,7 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		InteractionSpecType oldInteractionSpec = interactionSpec;
 		interactionSpec = newInteractionSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldInteractionSpec, newInteractionSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC, oldInteractionSpec, newInteractionSpec);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -185,14 +185,14 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		if (newInteractionSpec != interactionSpec) {
 			NotificationChain msgs = null;
 			if (interactionSpec != null)
-				msgs = ((InternalEObject) interactionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject) interactionSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC, null, msgs);
 			if (newInteractionSpec != null)
-				msgs = ((InternalEObject) newInteractionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject) newInteractionSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC, null, msgs);
 			msgs = basicSetInteractionSpec(newInteractionSpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newInteractionSpec, newInteractionSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC, newInteractionSpec, newInteractionSpec));
 	}
 
 	public Wsadie5xStyleType getWsadie5xStyle() {
@@ -203,7 +203,7 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		Wsadie5xStyleType oldWsadie5xStyle = wsadie5xStyle;
 		wsadie5xStyle = newWsadie5xStyle;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldWsadie5xStyle, newWsadie5xStyle);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE, oldWsadie5xStyle, newWsadie5xStyle);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -217,32 +217,32 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 		if (newWsadie5xStyle != wsadie5xStyle) {
 			NotificationChain msgs = null;
 			if (wsadie5xStyle != null)
-				msgs = ((InternalEObject) wsadie5xStyle).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject) wsadie5xStyle).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE, null, msgs);
 			if (newWsadie5xStyle != null)
-				msgs = ((InternalEObject) newWsadie5xStyle).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject) newWsadie5xStyle).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE, null, msgs);
 			msgs = basicSetWsadie5xStyle(newWsadie5xStyle, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newWsadie5xStyle, newWsadie5xStyle));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE, newWsadie5xStyle, newWsadie5xStyle));
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
 		if (featureID >= 0) {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
-				case 0:
+				case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY:
 					return basicSetConnectionFactory(null, msgs);
-				case 1:
+				case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY:
 					return basicSetManagedConnectionFactory(null, msgs);
-				case 2:
+				case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY_PROPERTY:
 					return ((InternalEList) getManagedConnectionFactoryProperty()).basicRemove(otherEnd, msgs);
-				case 3:
+				case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC:
 					return basicSetConnectionSpec(null, msgs);
-				case 4:
+				case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC_PROPERTY:
 					return ((InternalEList) getConnectionSpecProperty()).basicRemove(otherEnd, msgs);
-				case 5:
+				case J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC:
 					return basicSetInteractionSpec(null, msgs);
-				case 6:
+				case J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE:
 					return basicSetWsadie5xStyle(null, msgs);
 				default:
 					return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
@@ -254,19 +254,19 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY:
 				return getConnectionFactory();
-			case 1:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY:
 				return getManagedConnectionFactory();
-			case 2:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY_PROPERTY:
 				return getManagedConnectionFactoryProperty();
-			case 3:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC:
 				return getConnectionSpec();
-			case 4:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC_PROPERTY:
 				return getConnectionSpecProperty();
-			case 5:
+			case J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC:
 				return getInteractionSpec();
-			case 6:
+			case J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE:
 				return getWsadie5xStyle();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -275,27 +275,27 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY:
 				setConnectionFactory((ConnectionFactoryType) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY:
 				setManagedConnectionFactory((ManagedConnectionFactoryType) newValue);
 				return;
-			case 2:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY_PROPERTY:
 				getManagedConnectionFactoryProperty().clear();
 				getManagedConnectionFactoryProperty().addAll((Collection) newValue);
 				return;
-			case 3:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC:
 				setConnectionSpec((ConnectionSpecType) newValue);
 				return;
-			case 4:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC_PROPERTY:
 				getConnectionSpecProperty().clear();
 				getConnectionSpecProperty().addAll((Collection) newValue);
 				return;
-			case 5:
+			case J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC:
 				setInteractionSpec((InteractionSpecType) newValue);
 				return;
-			case 6:
+			case J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE:
 				setWsadie5xStyle((Wsadie5xStyleType) newValue);
 				return;
 		}
@@ -305,25 +305,25 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY:
 				setConnectionFactory((ConnectionFactoryType) null);
 				return;
-			case 1:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY:
 				setManagedConnectionFactory((ManagedConnectionFactoryType) null);
 				return;
-			case 2:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY_PROPERTY:
 				getManagedConnectionFactoryProperty().clear();
 				return;
-			case 3:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC:
 				setConnectionSpec((ConnectionSpecType) null);
 				return;
-			case 4:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC_PROPERTY:
 				getConnectionSpecProperty().clear();
 				return;
-			case 5:
+			case J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC:
 				setInteractionSpec((InteractionSpecType) null);
 				return;
-			case 6:
+			case J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE:
 				setWsadie5xStyle((Wsadie5xStyleType) null);
 				return;
 		}
@@ -333,19 +333,19 @@ public class J2CTypeTagsImpl extends J2CDocletObjectImpl implements J2CTypeTags 
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_FACTORY:
 				return connectionFactory != null;
-			case 1:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY:
 				return managedConnectionFactory != null;
-			case 2:
+			case J2CDocletPackage.J2C_TYPE_TAGS__MANAGED_CONNECTION_FACTORY_PROPERTY:
 				return managedConnectionFactoryProperty != null && !managedConnectionFactoryProperty.isEmpty();
-			case 3:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC:
 				return connectionSpec != null;
-			case 4:
+			case J2CDocletPackage.J2C_TYPE_TAGS__CONNECTION_SPEC_PROPERTY:
 				return connectionSpecProperty != null && !connectionSpecProperty.isEmpty();
-			case 5:
+			case J2CDocletPackage.J2C_TYPE_TAGS__INTERACTION_SPEC:
 				return interactionSpec != null;
-			case 6:
+			case J2CDocletPackage.J2C_TYPE_TAGS__WSADIE5X_STYLE:
 				return wsadie5xStyle != null;
 		}
 		return eDynamicIsSet(eFeature);

@@ -24,7 +24,7 @@ public class ManagedConnectionFactoryTypeImpl extends ClassTypeImpl implements M
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		// Id 0 maps to the inherited class name; any other id is handled dynamically.
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_TYPE__CLASS:
 				return getClass_();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -33,7 +33,7 @@ public class ManagedConnectionFactoryTypeImpl extends ClassTypeImpl implements M
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_TYPE__CLASS:
 				setClass((String)newValue);
 				return;
 		}
@@ -43,7 +43,7 @@ public class ManagedConnectionFactoryTypeImpl extends ClassTypeImpl implements M
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_TYPE__CLASS:
 				// Unset goes through setClass, so listeners see the reset to null.
 				setClass(CLASS_EDEFAULT);
 				return;
@@ -54,7 +54,7 @@ public class ManagedConnectionFactoryTypeImpl extends ClassTypeImpl implements M
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_TYPE__CLASS:
 				// The class name counts as set exactly when it is non-null.
 				return CLASS_EDEFAULT == null ? class_ != null : !CLASS_EDEFAULT.equals(class_);
 		}

@@ -36,7 +36,7 @@ public class PropertyImpl extends J2CDocletObjectImpl implements Property {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.PROPERTY__NAME, oldName, name));
 	}
 
 	public String getValue() {
@@ -47,15 +47,15 @@ public class PropertyImpl extends J2CDocletObjectImpl implements Property {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.PROPERTY__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.PROPERTY__NAME:
 				return getName();
-			case 1:
+			case J2CDocletPackage.PROPERTY__VALUE:
 				return getValue();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -64,10 +64,10 @@ public class PropertyImpl extends J2CDocletObjectImpl implements Property {
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.PROPERTY__NAME:
 				setName((String) newValue);
 				return;
-			case 1:
+			case J2CDocletPackage.PROPERTY__VALUE:
 				setValue((String) newValue);
 				return;
 		}
@@ -77,10 +77,10 @@ public class PropertyImpl extends J2CDocletObjectImpl implements Property {
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.PROPERTY__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case J2CDocletPackage.PROPERTY__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -90,9 +90,9 @@ public class PropertyImpl extends J2CDocletObjectImpl implements Property {
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.PROPERTY__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case J2CDocletPackage.PROPERTY__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return eDynamicIsSet(eFeature);

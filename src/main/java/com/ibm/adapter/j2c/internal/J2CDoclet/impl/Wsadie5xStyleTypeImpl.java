@@ -34,13 +34,13 @@ public class Wsadie5xStyleTypeImpl extends J2CDocletObjectImpl implements Wsadie
 		String oldWsdl = wsdl;
 		wsdl = newWsdl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldWsdl, wsdl));
+			eNotify(new ENotificationImpl(this, Notification.SET, J2CDocletPackage.WSADIE5X_STYLE_TYPE__WSDL, oldWsdl, wsdl));
 	}
 
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.WSADIE5X_STYLE_TYPE__WSDL:
 				return getWsdl();
 		}
 		return eDynamicGet(eFeature, resolve);
@@ -49,7 +49,7 @@ public class Wsadie5xStyleTypeImpl extends J2CDocletObjectImpl implements Wsadie
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.WSADIE5X_STYLE_TYPE__WSDL:
 				setWsdl((String) newValue);
 				return;
 		}
@@ -59,7 +59,7 @@ public class Wsadie5xStyleTypeImpl extends J2CDocletObjectImpl implements Wsadie
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.WSADIE5X_STYLE_TYPE__WSDL:
 				setWsdl(WSDL_EDEFAULT);
 				return;
 		}
@@ -69,7 +69,7 @@ public class Wsadie5xStyleTypeImpl extends J2CDocletObjectImpl implements Wsadie
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-			case 0:
+			case J2CDocletPackage.WSADIE5X_STYLE_TYPE__WSDL:
 				return WSDL_EDEFAULT == null ? wsdl != null : !WSDL_EDEFAULT.equals(wsdl);
 		}
 		return eDynamicIsSet(eFeature);

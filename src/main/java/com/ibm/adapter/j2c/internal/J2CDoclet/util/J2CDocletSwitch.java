@@ -94,7 +94,7 @@ public class J2CDocletSwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case J2CDocletPackage.BOUNDED_PROPERTY: {
 				BoundedProperty boundedProperty = (BoundedProperty)theEObject;
 				Object result = caseBoundedProperty(boundedProperty);
 				if (result == null) result = caseProperty(boundedProperty);
@@ -102,28 +102,28 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case J2CDocletPackage.CLASS_TYPE: {
 				ClassType classType = (ClassType)theEObject;
 				Object result = caseClassType(classType);
 				if (result == null) result = caseJ2CDocletObject(classType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case J2CDocletPackage.COMMAND_TYPE: {
 				CommandType commandType = (CommandType)theEObject;
 				Object result = caseCommandType(commandType);
 				if (result == null) result = caseJ2CDocletObject(commandType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case J2CDocletPackage.CONNECTION_FACTORY_TYPE: {
 				ConnectionFactoryType connectionFactoryType = (ConnectionFactoryType)theEObject;
 				Object result = caseConnectionFactoryType(connectionFactoryType);
 				if (result == null) result = caseJ2CDocletObject(connectionFactoryType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE: {
 				ConnectionSpecPropertyType connectionSpecPropertyType = (ConnectionSpecPropertyType)theEObject;
 				Object result = caseConnectionSpecPropertyType(connectionSpecPropertyType);
 				if (result == null) result = caseProperty(connectionSpecPropertyType);
@@ -131,7 +131,7 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE1: {
 				ConnectionSpecPropertyType1 connectionSpecPropertyType1 = (ConnectionSpecPropertyType1)theEObject;
 				Object result = caseConnectionSpecPropertyType1(connectionSpecPropertyType1);
 				if (result == null) result = caseBoundedProperty(connectionSpecPropertyType1);
@@ -140,7 +140,7 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE: {
 				ConnectionSpecType connectionSpecType = (ConnectionSpecType)theEObject;
 				Object result = caseConnectionSpecType(connectionSpecType);
 				if (result == null) result = caseClassType(connectionSpecType);
@@ -148,7 +148,7 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case J2CDocletPackage.CONNECTION_SPEC_TYPE1: {
 				ConnectionSpecType1 connectionSpecType1 = (ConnectionSpecType1)theEObject;
 				Object result = caseConnectionSpecType1(connectionSpecType1);
 				if (result == null) result = caseClassType(connectionSpecType1);
@@ -156,14 +156,14 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case J2CDocletPackage.DATA_BINDING_TYPE: {
 				DataBindingType dataBindingType = (DataBindingType)theEObject;
 				Object result = caseDataBindingType(dataBindingType);
 				if (result == null) result = caseJ2CDocletObject(dataBindingType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE: {
 				InteractionSpecPropertyType interactionSpecPropertyType = (InteractionSpecPropertyType)theEObject;
 				Object result = caseInteractionSpecPropertyType(interactionSpecPropertyType);
 				if (result == null) result = caseBoundedProperty(interactionSpecPropertyType);
@@ -172,14 +172,14 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE: {
 				InteractionSpecReturnPropertyType interactionSpecReturnPropertyType = (InteractionSpecReturnPropertyType)theEObject;
 				Object result = caseInteractionSpecReturnPropertyType(interactionSpecReturnPropertyType);
 				if (result == null) result = caseJ2CDocletObject(interactionSpecReturnPropertyType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case J2CDocletPackage.INTERACTION_SPEC_TYPE: {
 				InteractionSpecType interactionSpecType = (InteractionSpecType)theEObject;
 				Object result = caseInteractionSpecType(interactionSpecType);
 				if (result == null) result = caseClassType(interactionSpecType);
@@ -187,7 +187,7 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case J2CDocletPackage.INTERACTION_SPEC_TYPE1: {
 				InteractionSpecType1 interactionSpecType1 = (InteractionSpecType1)theEObject;
 				Object result = caseInteractionSpecType1(interactionSpecType1);
 				if (result == null) result = caseClassType(interactionSpecType1);
@@ -195,33 +195,33 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case J2CDocletPackage.J2C_DOCLET_OBJECT: {
 				J2CDocletObject j2CDocletObject = (J2CDocletObject)theEObject;
 				Object result = caseJ2CDocletObject(j2CDocletObject);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case J2CDocletPackage.J2C_FIELD_TAGS: {
 				J2CFieldTags j2CFieldTags = (J2CFieldTags)theEObject;
 				Object result = caseJ2CFieldTags(j2CFieldTags);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case J2CDocletPackage.J2C_METHOD_TAGS: {
 				J2CMethodTags j2CMethodTags = (J2CMethodTags)theEObject;
 				Object result = caseJ2CMethodTags(j2CMethodTags);
 				if (result == null) result = caseJ2CDocletObject(j2CMethodTags);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case J2CDocletPackage.J2C_TYPE_TAGS: {
 				J2CTypeTags j2CTypeTags = (J2CTypeTags)theEObject;
 				Object result = caseJ2CTypeTags(j2CTypeTags);
 				if (result == null) result = caseJ2CDocletObject(j2CTypeTags);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_PROPERTY_TYPE: {
 				ManagedConnectionFactoryPropertyType managedConnectionFactoryPropertyType = (ManagedConnectionFactoryPropertyType)theEObject;
 				Object result = caseManagedConnectionFactoryPropertyType(managedConnectionFactoryPropertyType);
 				if (result == null) result = caseProperty(managedConnectionFactoryPropertyType);
@@ -229,7 +229,7 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_TYPE: {
 				ManagedConnectionFactoryType managedConnectionFactoryType = (ManagedConnectionFactoryType)theEObject;
 				Object result = caseManagedConnectionFactoryType(managedConnectionFactoryType);
 				if (result == null) result = caseClassType(managedConnectionFactoryType);
@@ -237,14 +237,14 @@ public class J2CDocletSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case J2CDocletPackage.PROPERTY: {
 				Property property = (Property)theEObject;
 				Object result = caseProperty(property);
 				if (result == null) result = caseJ2CDocletObject(property);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case J2CDocletPackage.WSADIE5X_STYLE_TYPE: {
 				Wsadie5xStyleType wsadie5xStyleType = (Wsadie5xStyleType)theEObject;
 				Object result = caseWsadie5xStyleType(wsadie5xStyleType);
 				if (result == null) result = caseJ2CDocletObject(wsadie5xStyleType);

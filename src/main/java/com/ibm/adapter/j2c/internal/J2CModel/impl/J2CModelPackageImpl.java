@@ -323,66 +323,66 @@ public class J2CModelPackageImpl extends EPackageImpl implements J2CModelPackage
 
 		// Class IDs 0 to 14 follow the declaration order of the EClass fields. A feature's ID is
 		// its index within its own class.
-		argumentTypeEClass = createEClass(0);
-		createEAttribute(argumentTypeEClass, 0);
-		createEAttribute(argumentTypeEClass, 1);
+		argumentTypeEClass = createEClass(ARGUMENT_TYPE);
+		createEAttribute(argumentTypeEClass, ARGUMENT_TYPE__INPUT);
+		createEAttribute(argumentTypeEClass, ARGUMENT_TYPE__OUTPUT);
 
-		commandBeanTypeEClass = createEClass(1);
-		createEAttribute(commandBeanTypeEClass, 0);
-		createEAttribute(commandBeanTypeEClass, 1);
-		createEAttribute(commandBeanTypeEClass, 2);
+		commandBeanTypeEClass = createEClass(COMMAND_BEAN_TYPE);
+		createEAttribute(commandBeanTypeEClass, COMMAND_BEAN_TYPE__CLASS_NAME);
+		createEAttribute(commandBeanTypeEClass, COMMAND_BEAN_TYPE__INPUT_NAME);
+		createEAttribute(commandBeanTypeEClass, COMMAND_BEAN_TYPE__OUTPUT_NAME);
 
-		connectionFactoryTypeEClass = createEClass(2);
-		createEAttribute(connectionFactoryTypeEClass, 0);
+		connectionFactoryTypeEClass = createEClass(CONNECTION_FACTORY_TYPE);
+		createEAttribute(connectionFactoryTypeEClass, CONNECTION_FACTORY_TYPE__JNDI_NAME);
 
 		// No features of its own. It gets the PropertyClass features only when
 		// initializePackageContents adds the supertype.
-		connectionSpecTypeEClass = createEClass(3);
+		connectionSpecTypeEClass = createEClass(CONNECTION_SPEC_TYPE);
 
-		connectionSpecType1EClass = createEClass(4);
+		connectionSpecType1EClass = createEClass(CONNECTION_SPEC_TYPE1);
 
-		interactionSpecReturnPropertyTypeEClass = createEClass(5);
-		createEAttribute(interactionSpecReturnPropertyTypeEClass, 0);
-		createEAttribute(interactionSpecReturnPropertyTypeEClass, 1);
+		interactionSpecReturnPropertyTypeEClass = createEClass(INTERACTION_SPEC_RETURN_PROPERTY_TYPE);
+		createEAttribute(interactionSpecReturnPropertyTypeEClass, INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME);
+		createEAttribute(interactionSpecReturnPropertyTypeEClass, INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING);
 
-		interactionSpecTypeEClass = createEClass(6);
+		interactionSpecTypeEClass = createEClass(INTERACTION_SPEC_TYPE);
 
-		interactionSpecType1EClass = createEClass(7);
-		createEAttribute(interactionSpecType1EClass, 0);
+		interactionSpecType1EClass = createEClass(INTERACTION_SPEC_TYPE1);
+		createEAttribute(interactionSpecType1EClass, INTERACTION_SPEC_TYPE1__CLASS_NAME);
 
-		j2CConnectionEClass = createEClass(8);
-		createEReference(j2CConnectionEClass, 0);
-		createEReference(j2CConnectionEClass, 1);
-		createEReference(j2CConnectionEClass, 2);
-		createEReference(j2CConnectionEClass, 3);
-		createEReference(j2CConnectionEClass, 4);
-		createEAttribute(j2CConnectionEClass, 5);
-		createEAttribute(j2CConnectionEClass, 6);
+		j2CConnectionEClass = createEClass(J2C_CONNECTION);
+		createEReference(j2CConnectionEClass, J2C_CONNECTION__CONNECTION_FACTORY);
+		createEReference(j2CConnectionEClass, J2C_CONNECTION__MANAGED_CONNECTION_FACTORY);
+		createEReference(j2CConnectionEClass, J2C_CONNECTION__CONNECTION_SPEC);
+		createEReference(j2CConnectionEClass, J2C_CONNECTION__INTERACTION_SPEC);
+		createEReference(j2CConnectionEClass, J2C_CONNECTION__INTERACTION);
+		createEAttribute(j2CConnectionEClass, J2C_CONNECTION__NAME);
+		createEAttribute(j2CConnectionEClass, J2C_CONNECTION__WSADIE5X_WSDL);
 
-		j2CInteractionEClass = createEClass(9);
-		createEReference(j2CInteractionEClass, 0);
-		createEReference(j2CInteractionEClass, 1);
-		createEReference(j2CInteractionEClass, 2);
-		createEReference(j2CInteractionEClass, 3);
-		createEReference(j2CInteractionEClass, 4);
-		createEAttribute(j2CInteractionEClass, 5);
+		j2CInteractionEClass = createEClass(J2C_INTERACTION);
+		createEReference(j2CInteractionEClass, J2C_INTERACTION__CONNECTION_SPEC);
+		createEReference(j2CInteractionEClass, J2C_INTERACTION__INTERACTION_SPEC);
+		createEReference(j2CInteractionEClass, J2C_INTERACTION__ARGUMENT);
+		createEReference(j2CInteractionEClass, J2C_INTERACTION__OUTPUT);
+		createEReference(j2CInteractionEClass, J2C_INTERACTION__COMMAND_BEAN);
+		createEAttribute(j2CInteractionEClass, J2C_INTERACTION__NAME);
 
-		j2CModelEClass = createEClass(10);
-		createEReference(j2CModelEClass, 0);
+		j2CModelEClass = createEClass(J2C_MODEL);
+		createEReference(j2CModelEClass, J2C_MODEL__CONNECTION);
 
-		managedConnectionFactoryTypeEClass = createEClass(11);
+		managedConnectionFactoryTypeEClass = createEClass(MANAGED_CONNECTION_FACTORY_TYPE);
 
-		outputTypeEClass = createEClass(12);
-		createEReference(outputTypeEClass, 0);
+		outputTypeEClass = createEClass(OUTPUT_TYPE);
+		createEReference(outputTypeEClass, OUTPUT_TYPE__INTERACTION_SPEC_RETURN_PROPERTY);
 
-		propertyEClass = createEClass(13);
-		createEAttribute(propertyEClass, 0);
-		createEAttribute(propertyEClass, 1);
-		createEAttribute(propertyEClass, 2);
+		propertyEClass = createEClass(PROPERTY);
+		createEAttribute(propertyEClass, PROPERTY__ARGUMENT_BINDING);
+		createEAttribute(propertyEClass, PROPERTY__NAME);
+		createEAttribute(propertyEClass, PROPERTY__VALUE);
 
-		propertyClassEClass = createEClass(14);
-		createEReference(propertyClassEClass, 0);
-		createEAttribute(propertyClassEClass, 1);
+		propertyClassEClass = createEClass(PROPERTY_CLASS);
+		createEReference(propertyClassEClass, PROPERTY_CLASS__PROPERTY);
+		createEAttribute(propertyClassEClass, PROPERTY_CLASS__CLASS_NAME);
 	}
 
 	private boolean isInitialized = false;

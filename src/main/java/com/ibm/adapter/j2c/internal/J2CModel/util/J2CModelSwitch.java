@@ -105,28 +105,28 @@ public class J2CModelSwitch
   {
     switch (classifierID)
     {
-      case 0:
+      case J2CModelPackage.ARGUMENT_TYPE:
       {
         ArgumentType argumentType = (ArgumentType)theEObject;
         Object result = caseArgumentType(argumentType);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 1:
+      case J2CModelPackage.COMMAND_BEAN_TYPE:
       {
         CommandBeanType commandBeanType = (CommandBeanType)theEObject;
         Object result = caseCommandBeanType(commandBeanType);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 2:
+      case J2CModelPackage.CONNECTION_FACTORY_TYPE:
       {
         ConnectionFactoryType connectionFactoryType = (ConnectionFactoryType)theEObject;
         Object result = caseConnectionFactoryType(connectionFactoryType);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 3:
+      case J2CModelPackage.CONNECTION_SPEC_TYPE:
       {
         ConnectionSpecType connectionSpecType = (ConnectionSpecType)theEObject;
         Object result = caseConnectionSpecType(connectionSpecType);
@@ -134,7 +134,7 @@ public class J2CModelSwitch
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 4:
+      case J2CModelPackage.CONNECTION_SPEC_TYPE1:
       {
         ConnectionSpecType1 connectionSpecType1 = (ConnectionSpecType1)theEObject;
         Object result = caseConnectionSpecType1(connectionSpecType1);
@@ -142,14 +142,14 @@ public class J2CModelSwitch
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 5:
+      case J2CModelPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE:
       {
         InteractionSpecReturnPropertyType interactionSpecReturnPropertyType = (InteractionSpecReturnPropertyType)theEObject;
         Object result = caseInteractionSpecReturnPropertyType(interactionSpecReturnPropertyType);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 6:
+      case J2CModelPackage.INTERACTION_SPEC_TYPE:
       {
         InteractionSpecType interactionSpecType = (InteractionSpecType)theEObject;
         Object result = caseInteractionSpecType(interactionSpecType);
@@ -157,35 +157,35 @@ public class J2CModelSwitch
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 7:
+      case J2CModelPackage.INTERACTION_SPEC_TYPE1:
       {
         InteractionSpecType1 interactionSpecType1 = (InteractionSpecType1)theEObject;
         Object result = caseInteractionSpecType1(interactionSpecType1);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 8:
+      case J2CModelPackage.J2C_CONNECTION:
       {
         J2CConnection j2CConnection = (J2CConnection)theEObject;
         Object result = caseJ2CConnection(j2CConnection);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 9:
+      case J2CModelPackage.J2C_INTERACTION:
       {
         J2CInteraction j2CInteraction = (J2CInteraction)theEObject;
         Object result = caseJ2CInteraction(j2CInteraction);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 10:
+      case J2CModelPackage.J2C_MODEL:
       {
         J2CModel j2CModel = (J2CModel)theEObject;
         Object result = caseJ2CModel(j2CModel);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 11:
+      case J2CModelPackage.MANAGED_CONNECTION_FACTORY_TYPE:
       {
         ManagedConnectionFactoryType managedConnectionFactoryType = (ManagedConnectionFactoryType)theEObject;
         Object result = caseManagedConnectionFactoryType(managedConnectionFactoryType);
@@ -193,21 +193,21 @@ public class J2CModelSwitch
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 12:
+      case J2CModelPackage.OUTPUT_TYPE:
       {
         OutputType outputType = (OutputType)theEObject;
         Object result = caseOutputType(outputType);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 13:
+      case J2CModelPackage.PROPERTY:
       {
         Property property = (Property)theEObject;
         Object result = caseProperty(property);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 14:
+      case J2CModelPackage.PROPERTY_CLASS:
       {
         PropertyClass propertyClass = (PropertyClass)theEObject;
         Object result = casePropertyClass(propertyClass);
