@@ -155,13 +155,13 @@ public class J2CDocletUtil {
 			// this case wraps it in an annotation line. Only the first supertype is used, so the
 			// model type must list its attribute-carrying supertype first; a null result gives a
 			// tag line with no attributes.
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(MANAGEDCONNECTION_FACTORY_PROPERTY_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 
 		
 		public Object caseManagedConnectionFactoryType(ManagedConnectionFactoryType object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(MANAGEDCONNECTION_FACTORY_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 
@@ -176,25 +176,25 @@ public class J2CDocletUtil {
 		}
 		
 		public Object caseConnectionSpecPropertyType(ConnectionSpecPropertyType object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(CONNECTION_SPEC_PROPERTY_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 
 		
 		public Object caseConnectionSpecType(ConnectionSpecType object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(CONNECTION_SPEC_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 
 		
 		public Object caseConnectionSpecPropertyType1(ConnectionSpecPropertyType1 object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(CONNECTION_SPEC_PROPERTY_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 
 		
 		public Object caseConnectionSpecType1(ConnectionSpecType1 object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(CONNECTION_SPEC_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 		
@@ -216,19 +216,19 @@ public class J2CDocletUtil {
 		
 		
 		public Object caseInteractionSpecPropertyType(InteractionSpecPropertyType object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(INTERACTION_SPEC_PROPERTY_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 
 		
 		public Object caseInteractionSpecType(InteractionSpecType object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(INTERACTION_SPEC_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 
 		
 		public Object caseInteractionSpecType1(InteractionSpecType1 object) {
-			Object propertyString = doSwitch((EClass)object.eClass().getESuperTypes().get(0), object);
+			Object propertyString = doSwitch(object.eClass().getESuperTypes().get(0), object);
 			return createAnnotationLine(INTERACTION_SPEC_TAG_NAME, (propertyString!=null)?propertyString.toString():null);
 		}
 		

@@ -262,7 +262,7 @@ public class JavaServiceHelper {
 	private J2CMethodTags genInExposedDocletModel(J2CMethodTags methodTag, MethodGeneratorBean interfaceMethod, MethodGeneratorBean typeMethod) {
 		if (inList != null) {
 			for (int i = 0; i < inList.size(); i++) {	
-				J2CParameterDescription param = (J2CParameterDescription) inList.get(i);		
+				J2CParameterDescription param = inList.get(i);		
 				interfaceMethod.addArgument(new ParamType(param.getPropertyType().getName()), param.getParameterName());
 				typeMethod.addArgument(new ParamType(param.getPropertyType().getName()), param.getParameterName());
 				BoundedProperty boundedProperty=null;
@@ -342,7 +342,7 @@ public class JavaServiceHelper {
 
 		if (outList != null) {
 			for (int i = 0; i < outList.size(); i++) {	
-				J2CParameterDescription param = (J2CParameterDescription) outList.get(i);
+				J2CParameterDescription param = outList.get(i);
 				if (param.getParameterType() == 1) {
 					InteractionSpecReturnPropertyType boundedProperty = J2CDocletFactory.eINSTANCE.createInteractionSpecReturnPropertyType();
 					methodTag.getInteractionSpecReturnProperty().add(boundedProperty);
@@ -398,7 +398,7 @@ public class JavaServiceHelper {
 					.addImportStatement(importOutputString.toString());
 
 		for (int i = 0; i < expOutlist.size(); i++) {
-			J2CParameterDescription param = (J2CParameterDescription) expOutlist
+			J2CParameterDescription param = expOutlist
 					.get(i);
 			((NewTypeGeneratorBean) wrapperBean)
 					.setComments(toJavaDocComment(" * @generated\n"));
@@ -429,7 +429,7 @@ public class JavaServiceHelper {
 
 		StringBuffer body = new StringBuffer();
 		for (int i = 0; i < expOutlist.size(); i++) {
-			J2CParameterDescription param = (J2CParameterDescription) expOutlist
+			J2CParameterDescription param = expOutlist
 					.get(i);
 
 			StringBuffer exposedField = new StringBuffer();
@@ -817,9 +817,9 @@ public class JavaServiceHelper {
 				if(isEMDFlow){
 					//lookups for that method
 					if(exposedIns != null && !exposedIns.isEmpty())
-						inList = (List<J2CParameterDescription>)exposedIns.get(methodName);		
+						inList = exposedIns.get(methodName);		
 					if(exposedOuts != null && !exposedOuts.isEmpty())
-						outList = (List<J2CParameterDescription>)exposedOuts.get(methodName);
+						outList = exposedOuts.get(methodName);
 				}
 
 				MethodGeneratorBean interfaceMethod = null;
@@ -965,7 +965,7 @@ public class JavaServiceHelper {
 					if(parameters != null) {
 						// styles: 1 = in, 2 = out, 0 = in/out; parameter type 1 = interaction spec, 0 = connection spec
 						for(int i=0; i<parameters.length; i++) {
-							ParameterDescription parameter = (ParameterDescription)parameters[i];	
+							ParameterDescription parameter = parameters[i];	
 							
 							if(parameter instanceof J2CParameterDescription
 									&& ((J2CParameterDescription)parameter).getParameterType() == 1
@@ -977,7 +977,7 @@ public class JavaServiceHelper {
 						} //for
 						
 						for(int i=0; i<parameters.length; i++) {	
-							ParameterDescription parameter = (ParameterDescription)parameters[i];		
+							ParameterDescription parameter = parameters[i];		
 							if ( parameter.getStyle() == 1 ||  parameter.getStyle() == 0) {
 								if(parameter instanceof DataDescription) {
 									DataDescription input = (DataDescription)parameter;
@@ -1564,7 +1564,7 @@ public class JavaServiceHelper {
 					while (it.hasNext()) {
 						type = (XSDTypeDefinition) it.next();
 						if (type instanceof XSDComplexTypeDefinition  &&
-								((XSDTypeDefinition) type).getName().equals(globalComplexType.getLocalPart()) && ((XSDTypeDefinition)type).getTargetNamespace().equals(globalComplexType.getNamespaceURI())) {
+								type.getName().equals(globalComplexType.getLocalPart()) && type.getTargetNamespace().equals(globalComplexType.getNamespaceURI())) {
 							schemasContainGlobalComplexType = true;
 							//this is to check if data type has been processed
 							if(!rootRecords.containsKey(globalComplexType)){				
@@ -1573,9 +1573,9 @@ public class JavaServiceHelper {
 								//add appinfo to type here
 								createAppInfoForTypeAnnotation((XSDComplexTypeDefinition)type); 
 								
-								IFile iFile = (IFile)schemaModels.get((XSDSchema)xsdSchema);
+								IFile iFile = (IFile)schemaModels.get(xsdSchema);
 								serializeXSDFile(iFile, xsdSchema);
-								IType[] records = (IType[])null;
+								IType[] records = null;
 								IType rootRecord = null;
 								records = generateRecords(dataBindingDescriptions, javaProject, globalComplexType.toString(), iFile.getProjectRelativePath().toString());								
 								rootRecord = records[0];
@@ -1770,7 +1770,7 @@ public class JavaServiceHelper {
 	private boolean isInExposedInput(String propertyName, ParameterDescription[] parameters) {
 		if(parameters != null) {
 			for(int i=0; i<parameters.length; i++) {
-				ParameterDescription parameter = (ParameterDescription)parameters[i];
+				ParameterDescription parameter = parameters[i];
 				if(parameter instanceof J2CParameterDescription) {
 				J2CParameterDescription param = (J2CParameterDescription)parameter;
 				if(parameter instanceof J2CParameterDescription) {

@@ -171,9 +171,9 @@ public abstract class MethodGenerator extends BaseGenerator {
 			public boolean visit(TypeDeclaration node) {
 				super.visit(node);
 
-				if (((TypeDeclaration) node).getName().getIdentifier()
+				if (node.getName().getIdentifier()
 						.equals(getParentType().getElementName())) {
-					backingTypeModel = (TypeDeclaration) node;
+					backingTypeModel = node;
 				}
 
 				return false;
@@ -194,7 +194,7 @@ public abstract class MethodGenerator extends BaseGenerator {
 					if (node.getName().subtreeMatch(
 							new ASTMatcher(), name)
 							&& isSameParameterTypes(node.parameters())) {
-						backingMethodModel = (MethodDeclaration) node;
+						backingMethodModel = node;
 						
 						if (getMethodAnnotations() != null && !getMethodAnnotations().isEmpty())
 						{

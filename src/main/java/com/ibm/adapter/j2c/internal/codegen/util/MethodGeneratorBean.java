@@ -267,7 +267,7 @@ public final class MethodGeneratorBean extends MethodGenerator {
 
 	public void addMethodAnnotation(Annotation annotation) {
 		if (annotation != null) {
-			methodAnnotations.add((Annotation) annotation);
+			methodAnnotations.add(annotation);
 		}
 	}
 }
