@@ -53,8 +53,7 @@ public class DiscoveryBuildRegistryListener implements IRegistryListener {
 		try {
 			//create a service importer and a config for it
 			IResourceWriter sImporter = new J2CAnnotationBaseWriter();
-			// event 0 = added, event 1 = removed
-			if (event.getEvent() == 0)  { 
+			if (event.getEvent() == RegistryEvent.ADDED)  { 
 				//add this configuration to the list for the DA or the BA
 				if (1 == agentType) {
 					// The cast holds because agentType 1 is only passed when the event reports a
@@ -82,7 +81,7 @@ public class DiscoveryBuildRegistryListener implements IRegistryListener {
 					//add 
 					RegistryFactory.getFactory().getSPIRegistry().registerConfiguration(config,new IPath [] {J2CCodegenConstants.RAD_CLASSIFICATION});
 				}				
-	    	} else if (event.getEvent() == 1) {
+	    	} else if (event.getEvent() == RegistryEvent.REMOVED) {
 	    		// Removal rebuilds the name the same way as registration; any change to the name
 	    		// rule must be made in both branches.
 	    		if (1 == agentType)

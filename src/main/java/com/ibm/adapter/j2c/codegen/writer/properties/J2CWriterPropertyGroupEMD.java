@@ -329,9 +329,8 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 
 				iName.addPropertyChangeListener(bName);
 
-				// The binding property gets the same existence check with bName as its source (it
-				// had iName, whose name never matches a bName event, so an existing binding class
-				// was not vetoed).
+				// Each name property gets the existence check with itself as the source, since the
+				// check only looks at events from its source.
 				iName.addVetoablePropertyChangeListener(new CheckExistingClassVetoableChangeListener(
 						iName, proj, packageProp));
 
@@ -368,10 +367,10 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 			 * @see com.ibm.propertygroup.spi.BasePropertyChangeListener#propertyChange(com.ibm.propertygroup.PropertyChangeEvent)
 			 */
 			public void propertyChange(PropertyChangeEvent evt) {
-				// Type 0 is the only change type acted on, and only changes coming from the
+				// Only value changes are acted on, and only changes coming from the
 				// project property; the package list is then re-pointed to the newly chosen
 				// project.
-				if ((evt.getPropertyChangeType() == 0)
+				if ((evt.getPropertyChangeType() == PropertyChangeEvent.PROPERTY_VALUE_CHANGE)
 						&& (((IPropertyDescriptor) evt.getSource()).getName()
 								.equals("Project"))) { //$NON-NLS-1$
 					try {
@@ -406,7 +405,7 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 			 */
 			public void propertyChange(PropertyChangeEvent evt) {
 
-				if (evt.getPropertyChangeType() != 0)
+				if (evt.getPropertyChangeType() != PropertyChangeEvent.PROPERTY_VALUE_CHANGE)
 					return;
 
 				if (((IPropertyDescriptor) evt.getSource()).getName().equals(
@@ -450,7 +449,7 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 			 */
 			public void propertyChange(PropertyChangeEvent evt) {
 
-				if (evt.getPropertyChangeType() != 0)
+				if (evt.getPropertyChangeType() != PropertyChangeEvent.PROPERTY_VALUE_CHANGE)
 					return;
 
 				if (((IPropertyDescriptor) evt.getSource()).getName().equals(
@@ -528,7 +527,7 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 
 		iName.addVetoablePropertyChangeListener(new CheckNameVetoableChangeListener(
 				iName, bName));
-		// source bName: an existing binding class is vetoed too (iName never matched a bName event)
+		// source bName: an existing binding class is vetoed too
 		bName
 				.addVetoablePropertyChangeListener(new CheckExistingClassVetoableChangeListener(
 						bName, proj, packageProp));
@@ -708,9 +707,9 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 	 */
 	public void propertyChange(PropertyChangeEvent evt) {
 
-		// The flag is set only for value changes of type 0 coming from the operation name group,
+		// The flag is set only for value changes coming from the operation name group,
 		// and is never reset here.
-		if (evt.getPropertyChangeType() == 0) {
+		if (evt.getPropertyChangeType() == PropertyChangeEvent.PROPERTY_VALUE_CHANGE) {
 			if (evt.getSource() == operationNamePG)
 				hasOperationNameChanged = true;
 
@@ -835,7 +834,7 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 				public void propertyChange(PropertyChangeEvent evt) {
 					// All three name fields follow the EnableGenerate boolean, so the new value is
 					// cast to Boolean; another value type would fail the cast.
-					if (evt.getPropertyChangeType() == 0)
+					if (evt.getPropertyChangeType() == PropertyChangeEvent.PROPERTY_VALUE_CHANGE)
 						setEnabled(((Boolean) evt.getNewValue()).booleanValue());
 
 				}// end propertyChange
@@ -882,7 +881,7 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 				 * (com.ibm.propertygroup.PropertyChangeEvent)
 				 */
 				public void propertyChange(PropertyChangeEvent evt) {
-					if (evt.getPropertyChangeType() == 0)
+					if (evt.getPropertyChangeType() == PropertyChangeEvent.PROPERTY_VALUE_CHANGE)
 						setEnabled(((Boolean) evt.getNewValue()).booleanValue());
 
 				}// end propertyChange
@@ -915,7 +914,7 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 				 * (com.ibm.propertygroup.PropertyChangeEvent)
 				 */
 				public void propertyChange(PropertyChangeEvent evt) {
-					if (evt.getPropertyChangeType() == 0)
+					if (evt.getPropertyChangeType() == PropertyChangeEvent.PROPERTY_VALUE_CHANGE)
 						setEnabled(((Boolean) evt.getNewValue()).booleanValue());
 
 				}// end propertyChange

@@ -34,7 +34,6 @@ import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.util.Iterator;
 
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jdt.core.IJavaProject;
 

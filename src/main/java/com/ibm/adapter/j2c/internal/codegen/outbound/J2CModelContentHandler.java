@@ -57,8 +57,8 @@ import org.osgi.framework.Bundle;
 
 /**
  * A content handler that knows how to transform J2C doclet annotations into J2C model objects.
- * Doclet objects are resolved to model objects when added (state 0) and the model objects are
- * removed again when the doclet objects are deleted (state 1).
+ * Doclet objects are resolved to model objects when added (ADDED) and the model objects are
+ * removed again when the doclet objects are deleted (DELETED).
  */
 public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
     static class J2CModifyDocletSwitch extends J2CDocletSwitch {
@@ -79,11 +79,11 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
 
         public Object caseManagedConnectionFactoryPropertyType(ManagedConnectionFactoryPropertyType object) {
             Property obj = null;
-            // State 0 resolves a newly added doclet object into the model, and state 1 removes the
+            // ADDED resolves a newly added doclet object into the model, and DELETED removes the
             // model object of a deleted doclet object. Any other state returns null and does
             // nothing.
             switch (state) {
-            case 0:
+            case ADDED:
                 // Create/update model entity for object
                 obj = J2CModelFactory.eINSTANCE.createProperty();
                 obj.setName(object.getName());
@@ -108,7 +108,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 // Just assign it
                 j2cConnection.getManagedConnectionFactory().getProperty().add(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Model object that this transient object represents
                 obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
@@ -125,7 +125,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseManagedConnectionFactoryType(com.ibm.adapter.j2c.internal.J2CDoclet.ManagedConnectionFactoryType object) {
             ManagedConnectionFactoryType obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 J2CConnection j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object.eContainer());
                 if (j2cConnection == null) {
                     // Not loaded, probably a partial, resolve it now
@@ -141,7 +141,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 obj.setClassName(object.getClass_());
                 markDirty(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Deletion of the container tag is deferred to endModel, because its model object
                 // may still hold properties whose own delete events have not run yet. deleteSwitch
                 // then removes it only when it is empty.
@@ -154,7 +154,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseConnectionFactoryType(ConnectionFactoryType object) {
             com.ibm.adapter.j2c.internal.J2CModel.ConnectionFactoryType obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 J2CConnection j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object.eContainer());
                 if (j2cConnection == null) {
                     // Not loaded, probably a partial, resolve it now
@@ -170,7 +170,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 obj.setJndiName(object.getJndiName());
                 markDirty(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 obj = (com.ibm.adapter.j2c.internal.J2CModel.ConnectionFactoryType) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
                 // Since we are being deleted, the options are to either dispose
@@ -188,7 +188,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseJ2CTypeTags(J2CTypeTags object) {
             J2CConnection j2cConnection = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Method tags handled first made a connection without tags: the type tags take it
                 j2cConnection = getJ2CConnection(J2CModelContentHandler.this.currentClass.getName());
                 if (j2cConnection != null) {
@@ -202,7 +202,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 // Add to model
                 J2CModelContentHandler.this.getJ2CModel().getConnection().add(j2cConnection);
                 return j2cConnection;
-            case 1:
+            case DELETED:
                 j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(j2cConnection);
                 // Since we are being deleted, the options are to either dispose
@@ -218,7 +218,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseJ2CMethodTags(J2CMethodTags object) {
             J2CInteraction j2cInteraction = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // The method tags sit in an EAnnotation on an EOperation, so the interaction takes
                 // the operation's simple name.
                 EOperation operation = (EOperation) ((EAnnotation) object.eContainer()).getEModelElement();
@@ -239,7 +239,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 }
                 j2cConnection.getInteraction().add(j2cInteraction);
                 return j2cInteraction;
-            case 1:
+            case DELETED:
                 j2cInteraction = (J2CInteraction) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(j2cInteraction);
                 // Since we are being deleted, the options are to either dispose
@@ -255,7 +255,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseConnectionSpecPropertyType(ConnectionSpecPropertyType object) {
             Property obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Create/update model entity for object
                 obj = J2CModelFactory.eINSTANCE.createProperty();
                 obj.setName(object.getName());
@@ -276,7 +276,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 // Just assign it
                 j2cConnection.getConnectionSpec().getProperty().add(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Model object that this transient object represents
                 obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
@@ -293,7 +293,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseConnectionSpecType(ConnectionSpecType object) {
             ConnectionSpecType1 obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 J2CConnection j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object.eContainer());
                 if (j2cConnection == null) {
                     // Not loaded, probably a partial, resolve it now
@@ -314,7 +314,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                     markDirty((J2CInteraction) i.next());
                 }
                 return obj;
-            case 1:
+            case DELETED:
                 // Get affected connection interactions
                 obj = (ConnectionSpecType1) AnnotationUtil.INSTANCE.getModelObject(object);
                 // The model spec is not removed here. The doclet object is queued so that
@@ -335,7 +335,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseConnectionSpecPropertyType1(ConnectionSpecPropertyType1 object) {
             Property obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Create/update model entity for object
                 obj = J2CModelFactory.eINSTANCE.createProperty();
                 obj.setName(object.getName());
@@ -356,7 +356,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 }
                 j2cInteraction.getConnectionSpec().getProperty().add(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Model object that this transient object represents
                 obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
@@ -373,7 +373,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseConnectionSpecType1(com.ibm.adapter.j2c.internal.J2CDoclet.ConnectionSpecType1 object) {
             com.ibm.adapter.j2c.internal.J2CModel.ConnectionSpecType obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 J2CInteraction j2cInteraction = (J2CInteraction) AnnotationUtil.INSTANCE.getModelObject(object.eContainer());
                 if (j2cInteraction == null) {
                     // Not loaded, probably a partial, resolve it now
@@ -389,7 +389,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 obj.setClassName(object.getClass_());
                 markDirty(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Deferred to endModel for the same reason as the connection-level spec: its
                 // properties may still be removed later in this pass.
                 markForPostModelDeletion(object);
@@ -401,7 +401,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseDataBindingType(DataBindingType object) {
             ArgumentType obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Create/update model entity for object
                 obj = J2CModelFactory.eINSTANCE.createArgumentType();
                 obj.setInput(object.getInput());
@@ -417,7 +417,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 j2cInteraction.setArgument(obj);
                 // Just assign it
                 return obj;
-            case 1:
+            case DELETED:
                 // Model object that this transient object represents
                 obj = (ArgumentType) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
@@ -434,7 +434,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseInteractionSpecPropertyType(InteractionSpecPropertyType object) {
             Property obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Create/update model entity for object
                 obj = J2CModelFactory.eINSTANCE.createProperty();
                 obj.setName(object.getName());
@@ -455,7 +455,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 }
                 j2cInteraction.getInteractionSpec().getProperty().add(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Model object that this transient object represents
                 obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
@@ -481,7 +481,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseInteractionSpecType(com.ibm.adapter.j2c.internal.J2CDoclet.InteractionSpecType object) {
             InteractionSpecType1 obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 J2CConnection j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object.eContainer());
                 if (j2cConnection == null) {
                     // Not loaded, probably a partial, resolve it now
@@ -497,7 +497,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 obj.setClassName(object.getClass_());
                 markDirty(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 obj = (InteractionSpecType1) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
                 ((J2CConnection) obj.eContainer()).setInteractionSpec(null);
@@ -509,7 +509,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseInteractionSpecType1(com.ibm.adapter.j2c.internal.J2CDoclet.InteractionSpecType1 object) {
             InteractionSpecType obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 J2CInteraction j2cInteraction = (J2CInteraction) AnnotationUtil.INSTANCE.getModelObject(object.eContainer());
                 if (j2cInteraction == null) {
                     // Not loaded, probably a partial, resolve it now
@@ -524,7 +524,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 obj.setClassName(object.getClass_());
                 markDirty(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Deferred so that property deletions in this same pass run first. deleteSwitch
                 // then drops the spec if it is empty.
                 markForPostModelDeletion(object);
@@ -536,7 +536,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseWsadie5xStyleType(Wsadie5xStyleType object) {
             J2CConnection j2cConnection = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Just assign it to the doclet
                 j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object.eContainer());
                 if (j2cConnection == null) {
@@ -550,7 +550,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                     markDirty((EObject) i.next());
                 }
                 return j2cConnection;
-            case 1:
+            case DELETED:
                 j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object);
                 // An unresolved connection has neither a WSDL nor interactions to re-process.
                 if (j2cConnection != null) {
@@ -568,7 +568,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseCommandType(CommandType object) {
             CommandBeanType obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Create/update model entity for object
                 obj = J2CModelFactory.eINSTANCE.createCommandBeanType();
                 obj.setClassName(object.getClass_());
@@ -583,7 +583,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 // Just assign it
                 j2cInteraction.setCommandBean(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Model object that this transient object represents
                 obj = (CommandBeanType) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
@@ -602,7 +602,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseInteractionSpecReturnPropertyType(InteractionSpecReturnPropertyType object) {
             com.ibm.adapter.j2c.internal.J2CModel.InteractionSpecReturnPropertyType obj = null;
             switch (state) {
-            case 0:
+            case ADDED:
                 // Create/update model entity for object
                 obj = J2CModelFactory.eINSTANCE.createInteractionSpecReturnPropertyType();
                 obj.setName(object.getName());
@@ -621,7 +621,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
                 }
                 j2cInteraction.getOutput().getInteractionSpecReturnProperty().add(obj);
                 return obj;
-            case 1:
+            case DELETED:
                 // Model object that this transient object represents
                 obj = (com.ibm.adapter.j2c.internal.J2CModel.InteractionSpecReturnPropertyType) AnnotationUtil.INSTANCE.getModelObject(object);
                 markForDeletion(obj);
@@ -652,13 +652,13 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             Property obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
             // Only allowed modifications are through the name & value elements
             EStructuralFeature feature = getFeatureChange().getFeature();
-            // No break between cases, so a change to feature 0 (name) also re-copies the value; a
-            // change to feature 1 copies only the value. Any other feature ID copies nothing, but
+            // No break between cases, so a change to the name also re-copies the value; a
+            // change to the value copies only the value. Any other feature copies nothing, but
             // both objects are still marked dirty.
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_PROPERTY_TYPE__NAME:
                 obj.setName(object.getName());
-            case 1:
+            case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_PROPERTY_TYPE__VALUE:
                 obj.setValue(object.getValue());
             }
             // Mark both the property and the parent as dirty
@@ -673,7 +673,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             ManagedConnectionFactoryType obj = (ManagedConnectionFactoryType) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.MANAGED_CONNECTION_FACTORY_TYPE__CLASS:
                 obj.setClassName(object.getClass_());
             }
             // Mark both the object and the parent as dirty
@@ -686,7 +686,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             com.ibm.adapter.j2c.internal.J2CModel.ConnectionFactoryType obj = (com.ibm.adapter.j2c.internal.J2CModel.ConnectionFactoryType) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.CONNECTION_FACTORY_TYPE__JNDI_NAME:
                 obj.setJndiName(object.getJndiName());
             }
             // Mark both the object and the parent as dirty
@@ -700,13 +700,13 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             Property obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
             // Only allowed modifications are through the name & value elements
             EStructuralFeature feature = getFeatureChange().getFeature();
-            // Cases fall through on purpose: feature 0 re-copies name and value, feature 1 only
-            // the value, and any other feature ID changes nothing but still marks the objects
+            // Cases fall through on purpose: the name re-copies name and value, the value only
+            // the value, and any other feature changes nothing but still marks the objects
             // dirty.
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__NAME:
                 obj.setName(object.getName());
-            case 1:
+            case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE__VALUE:
                 obj.setValue(object.getValue());
             }
             // Mark both the property and the parent as dirty
@@ -720,14 +720,14 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             // In a modification, its just a set in its purest form
             Property obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
-            // Fall-through chain: feature 0 copies name, value and argument binding, 1 copies
-            // value and binding, 2 copies only the binding.
+            // Fall-through chain: the name copies name, value and argument binding, the value
+            // copies value and binding, the binding copies only the binding.
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE1__NAME:
                 obj.setName(object.getName());
-            case 1:
+            case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE1__VALUE:
                 obj.setValue(object.getValue());
-            case 2:
+            case J2CDocletPackage.CONNECTION_SPEC_PROPERTY_TYPE1__ARGUMENT_BINDING:
                 obj.setArgumentBinding(object.getArgumentBinding());
             }
             // Mark both the property and the parent as dirty
@@ -741,7 +741,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             ConnectionSpecType1 obj = (ConnectionSpecType1) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.CONNECTION_SPEC_TYPE__CLASS:
                 obj.setClassName(object.getClass_());
             }
             // Mark both the object and the parent as dirty
@@ -754,7 +754,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             com.ibm.adapter.j2c.internal.J2CModel.ConnectionSpecType obj = (com.ibm.adapter.j2c.internal.J2CModel.ConnectionSpecType) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.CONNECTION_SPEC_TYPE1__CLASS:
                 obj.setClassName(object.getClass_());
             }
             // Mark both the object and the parent as dirty
@@ -766,11 +766,11 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseDataBindingType(DataBindingType object) {
             ArgumentType obj = (ArgumentType) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
-            // Fall-through: feature 0 copies input and output, 1 copies only output.
+            // Fall-through: the input copies input and output, the output copies only output.
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.DATA_BINDING_TYPE__INPUT:
                 obj.setInput(object.getInput());
-            case 1:
+            case J2CDocletPackage.DATA_BINDING_TYPE__OUTPUT:
                 obj.setOutput(object.getOutput());
             }
             // Mark both the object and the parent as dirty
@@ -783,14 +783,14 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             // In a modification, its just a set in its purest form
             Property obj = (Property) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
-            // Fall-through chain: feature 0 copies name, value and argument binding, 1 copies
-            // value and binding, 2 copies only the binding.
+            // Fall-through chain: the name copies name, value and argument binding, the value
+            // copies value and binding, the binding copies only the binding.
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__NAME:
                 obj.setName(object.getName());
-            case 1:
+            case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__VALUE:
                 obj.setValue(object.getValue());
-            case 2:
+            case J2CDocletPackage.INTERACTION_SPEC_PROPERTY_TYPE__ARGUMENT_BINDING:
                 obj.setArgumentBinding(object.getArgumentBinding());
             }
             // Mark both the property and the parent as dirty
@@ -811,7 +811,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             InteractionSpecType1 obj = (InteractionSpecType1) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.INTERACTION_SPEC_TYPE__CLASS:
                 obj.setClassName(object.getClass_());
             }
             // Mark both the object and the parent as dirty
@@ -825,7 +825,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             InteractionSpecType obj = (InteractionSpecType) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.INTERACTION_SPEC_TYPE1__CLASS:
                 obj.setClassName(object.getClass_());
             }
             // Mark both the object and the parent as dirty
@@ -862,7 +862,7 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             J2CConnection j2cConnection = (J2CConnection) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.WSADIE5X_STYLE_TYPE__WSDL:
                 j2cConnection.setWsadie5xWSDL(object.getWsdl());
             }
             // Mark the connection's interactions as dirty
@@ -880,17 +880,17 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
             // generated command class is deleted first, while the old class name is still set,
             // because removeCommandClass looks the type up by that name.
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.COMMAND_TYPE__CLASS:
                 // Be sure to remove the interactions older command class
                 removeCommandClass((J2CInteraction) obj.eContainer());
                 obj.setClassName(object.getClass_());
                 break;
-            case 1:
+            case J2CDocletPackage.COMMAND_TYPE__INPUT_NAME:
                 // Be sure to remove the interactions older command class
                 removeCommandClass((J2CInteraction) obj.eContainer());
                 obj.setInputName(object.getInputName());
                 break;
-            case 2:
+            case J2CDocletPackage.COMMAND_TYPE__OUTPUT_NAME:
                 // Be sure to remove the interactions older command class
                 removeCommandClass((J2CInteraction) obj.eContainer());
                 obj.setOutputName(object.getOutputName());
@@ -905,12 +905,12 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
         public Object caseInteractionSpecReturnPropertyType(InteractionSpecReturnPropertyType object) {
             com.ibm.adapter.j2c.internal.J2CModel.InteractionSpecReturnPropertyType obj = (com.ibm.adapter.j2c.internal.J2CModel.InteractionSpecReturnPropertyType) AnnotationUtil.INSTANCE.getModelObject(object);
             EStructuralFeature feature = getFeatureChange().getFeature();
-            // Fall-through: feature 0 copies both name and output binding, 1 copies only the
-            // output binding.
+            // Fall-through: the name copies both name and output binding, the output binding
+            // copies only itself.
             switch (feature.getFeatureID()) {
-            case 0:
+            case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__NAME:
                 obj.setName(object.getName());
-            case 1:
+            case J2CDocletPackage.INTERACTION_SPEC_RETURN_PROPERTY_TYPE__OUTPUT_BINDING:
                 obj.setOutputBinding(object.getOutputBinding());
             }
             // Mark both the property and the parent as dirty
@@ -994,8 +994,8 @@ public class J2CModelContentHandler extends AbstractModelContentHandlerImpl {
      * Forces the J2CModelPackage singleton to initialize before any model object is created or
      * loaded, then caches the model.
      */
-    public void startModel(AnnotationModelTransformer tranformer) {
-        super.startModel(tranformer);
+    public void startModel(AnnotationModelTransformer transformer) {
+        super.startModel(transformer);
         // Init the model package
         J2CModelPackage j2cModelPackage = J2CModelPackage.eINSTANCE;
         // Get the j2c model to be used

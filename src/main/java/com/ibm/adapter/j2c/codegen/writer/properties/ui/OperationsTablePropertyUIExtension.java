@@ -49,9 +49,9 @@ public class OperationsTablePropertyUIExtension implements IPropertyUIExtension 
 			widget.setListenerType(factory.getModificationType()); //-- Make sure the listener type is set.
 			if (factory.getShell() != null)
 				widget.setShell(factory.getShell()); //-- Use the factory's shell.
-			// The indent grows with nesting depth only for subgroups in nested style 1; an indent
+			// The indent grows with nesting depth only for subgroups in the indented nested style; an indent
 			// of 10 at nested level 2 gives 20.
-			if (factory.getNestedGroupStyle() == 1 && factory.getIndent() > 0 && subgroup)
+			if (factory.getNestedGroupStyle() == PropertyUIFactory.NESTED_GROUP_INDENTED && factory.getIndent() > 0 && subgroup)
 				widget.setWidgetIndent(factory.getIndent() * factory.getNestedLevel());
 			widget.createControl(parent); //-- Create the control.
 		}

@@ -101,17 +101,17 @@ public class PropertyUIWidgetButton extends PropertyUIWidget {
 	 * @param int type Indicates what kind of change has occurred to the model.
 	 */
 	public void update(int type) {
-		// Only types 1 and 2 act; every other change type is ignored because the button has no
+		// Only enablement changes act; every other change type is ignored because the button has no
 		// value to refresh.
 		switch (type) {
 			/*
 			 * Determines how we inform the widget that the property has been
-			 * enabled (1) or disabled (2).
+			 * enabled or disabled.
 			 */
-			case 1:
+			case PROPERTY_ENABLED:
 				setEnabled(true);
 				break;
-			case 2:
+			case PROPERTY_DISABLED:
 				setEnabled(false);
 				break;
 		} //-- Switch type
