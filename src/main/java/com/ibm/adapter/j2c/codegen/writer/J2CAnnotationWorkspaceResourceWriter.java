@@ -100,10 +100,10 @@ public class J2CAnnotationWorkspaceResourceWriter extends J2CAnnotationBaseWrite
 					// a different type throws ClassCastException.
 					ConnectionPropertyGroup connectionPG = (ConnectionPropertyGroup)publishingProperties.getProperty("CONNECTION_GROUP_NAME");
 					PropertyGroupWrapper mcfWrapper = connectionPG.getConnectionPropertiesWrapper();
-                    PropertyGroup setMCFPG = mcfWrapper.getWrappedPropertyGroup();
+                    PropertyGroup mcfPropertyGroup = mcfWrapper.getWrappedPropertyGroup();
 					// Pushes the user's connection settings back into the outbound service's
 					// advanced connection configuration.
-					connectionConfig.applyManagedConnectionFactoryProperties(setMCFPG);
+					connectionConfig.applyManagedConnectionFactoryProperties(mcfPropertyGroup);
 				}	
 			}
 			

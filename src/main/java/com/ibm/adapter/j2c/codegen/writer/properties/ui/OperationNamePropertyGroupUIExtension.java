@@ -32,8 +32,8 @@ import org.eclipse.ui.PlatformUI;
 
 public class OperationNamePropertyGroupUIExtension implements IPropertyGroupUIExtension {
 
-    private static final String copyright = new StringBuilder("Licensed Material - Property of Example Corp  5724-I66 (C) Copyright Example Corp 2006 - All Rights Reserved. Note to U.S. Government Users Restricted Rights - Use, duplication or disclosure ")
-            .append("restricted by GSA ADP Schedule Contract with Example Corp.".intern()).toString();
+    private static final String copyright = "Licensed Material - Property of Example Corp  5724-I66 (C) Copyright Example Corp 2006 - All Rights Reserved. Note to U.S. Government Users Restricted Rights - Use, duplication or disclosure "
+            + "restricted by GSA ADP Schedule Contract with Example Corp.".intern();
 
     private OperationNamePropertyGroup operationPropertyGroup_ = null;
     /**
@@ -90,9 +90,7 @@ public class OperationNamePropertyGroupUIExtension implements IPropertyGroupUIEx
         // property group UI extension
         OperationNamePropertyGroupUIExtension extension = new OperationNamePropertyGroupUIExtension();
 
-        PropertyUIWidget widget = extension.property2WidgetInternal(factory, parent, properties, isSubGroup, showingStyle);
-
-        return widget;
+        return extension.property2WidgetInternal(factory, parent, properties, isSubGroup, showingStyle);
     }
 
     /*
@@ -236,7 +234,7 @@ public class OperationNamePropertyGroupUIExtension implements IPropertyGroupUIEx
                             treePropertyGroupDialog.close();
                             // reset the id
                             try {
-                                pg.assignID("com.ibm.adapter.j2c.codegen.writer.properties.OperationNamePropertyGroup"); //$NON-NLS-1$
+                                pg.assignID(OperationNamePropertyGroup.ID);
                             }
                             catch (CoreException exception) {
                                 // ignored

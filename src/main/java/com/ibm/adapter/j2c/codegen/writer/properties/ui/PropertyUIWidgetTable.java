@@ -13,8 +13,8 @@ import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.window.Window;
 
 public class PropertyUIWidgetTable extends com.ibm.propertygroup.ui.internal.widgets.PropertyUIWidgetTable {
-    private static final String copyright = new StringBuilder("Licensed Material - Property of Example Corp  5724-I66 (C) Copyright Example Corp 2006 - All Rights Reserved. Note to U.S. Government Users Restricted Rights - Use, duplication or disclosure ")
-            .append("restricted by GSA ADP Schedule Contract with Example Corp.".intern()).toString();
+    private static final String copyright = "Licensed Material - Property of Example Corp  5724-I66 (C) Copyright Example Corp 2006 - All Rights Reserved. Note to U.S. Government Users Restricted Rights - Use, duplication or disclosure "
+            + "restricted by GSA ADP Schedule Contract with Example Corp.".intern();
 
     public PropertyUIWidgetTable(IPropertyDescriptor property, IPropertyUIWidgetFactory factory) {
         super(property, factory);
