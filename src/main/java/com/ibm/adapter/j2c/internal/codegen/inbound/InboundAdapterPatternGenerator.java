@@ -240,13 +240,12 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
             //
             String localInterfaceFieldName = null;
             if (this.localInterfaceName.length() > 1) {
-                localInterfaceFieldName = new StringBuilder(this.localInterfaceName.substring(0, 1)
-                        .toLowerCase()).append(this.localInterfaceName.substring(1)).toString();
+                localInterfaceFieldName = this.localInterfaceName.substring(0, 1)
+                        .toLowerCase() + this.localInterfaceName.substring(1);
             } else {
                 localInterfaceFieldName = this.localInterfaceName.toLowerCase();
             }
-            addField(new StringBuilder("@EJB private ").append(this.localInterfaceName).append(" ")
-                    .append(localInterfaceFieldName).toString());
+            addField("@EJB private " + this.localInterfaceName + " " + localInterfaceFieldName);
 
             //
             // Generate the ctx field
@@ -265,13 +264,13 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
                     new ParamType[] { new ParamType("javax.ejb.MessageDrivenContext"), },
                     new String[] { "ctx" },
                     "javax.ejb.EJBException",
-                    new StringBuilder("\t\t").append("messageDrivenCtx = ctx;\n").toString());
+                    "\t\t" + "messageDrivenCtx = ctx;\n");
 
             generateMessageDrivenEJBMethod(null,
                     ast.newModifier(Modifier.ModifierKeyword.PUBLIC_KEYWORD),
                     new ParamType("javax.ejb.MessageDrivenContext"), "getMessageDrivenContext",
                     null, null, null,
-                    new StringBuilder("\t\t").append("return messageDrivenCtx;\n").toString());
+                    "\t\t" + "return messageDrivenCtx;\n");
 
             MarkerAnnotation initializeAnnotation = ast.newMarkerAnnotation();
             initializeAnnotation.setTypeName(ast.newSimpleName("PostConstruct"));
@@ -283,8 +282,7 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
                     null,
                     null,
                     null,
-                    new StringBuilder("\t\t").append(getClassName()).append("Helper.initialize();\n")
-                            .toString());
+                    "\t\t" + getClassName() + "Helper.initialize();\n");
 
             MarkerAnnotation cleanupAnnotation = ast.newMarkerAnnotation();
             cleanupAnnotation.setTypeName(ast.newSimpleName("PreDestroy"));
@@ -296,8 +294,7 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
                     null,
                     null,
                     null,
-                    new StringBuilder("\t\t").append(getClassName()).append("Helper.cleanup();\n")
-                            .toString());
+                    "\t\t" + getClassName() + "Helper.cleanup();\n");
 
             //
             // Generate the methods on the MessageDriven Bean implementation
@@ -419,8 +416,7 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
                 if (parameterNames != null) {
                     svd.setName((SimpleName) deriveASTName(ast, parameterNames[i]));
                 } else {
-                    svd.setName((SimpleName) deriveASTName(ast, new StringBuilder("arg").append(i)
-                            .toString()));
+                    svd.setName((SimpleName) deriveASTName(ast, "arg" + i));
                 }
                 methodDec.parameters().add(svd);
             }
@@ -690,11 +686,9 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
         body.append("\t\ttry {\n");
 
         if ("void".equals(returnType)) {
-            body.append(new StringBuilder("\t\t\t").append(getClassName()).append("Helper.send(")
-                    .toString());
+            body.append("\t\t\t" + getClassName() + "Helper.send(");
         } else {
-            body.append(new StringBuilder("\t\t\treturn ").append(getClassName())
-                    .append("Helper.sendReceive(").toString());
+            body.append("\t\t\treturn " + getClassName() + "Helper.sendReceive(");
         }
 
         // pass all the arguments as an Object array
@@ -705,7 +699,7 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
         if (parameterNames.length > 0) {
             body.append(parameterNames[parameterNames.length - 1]);
         }
-        body.append(new StringBuilder("}, ").append(localInterfaceFieldName).append(");").toString());
+        body.append("}, " + localInterfaceFieldName + ");");
 
         body.append("\t\t} catch(Exception e) {\n");
         body.append("\t\t\tthrow new javax.ejb.EJBException(e);\n");

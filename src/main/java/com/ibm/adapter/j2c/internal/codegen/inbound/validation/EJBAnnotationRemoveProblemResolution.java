@@ -133,19 +133,13 @@ public class EJBAnnotationRemoveProblemResolution implements IMarkerResolution2 
 				// Lower-cases the first letter for the field name, e.g. "OrderLocal" becomes
 				// "orderLocal".
 				if (localInterfaceFieldType.length() > 1){
-					localInterfaceFieldName = new StringBuilder().append(
-							localInterfaceFieldType.substring(0, 1).toLowerCase()).append(
-							localInterfaceFieldType.substring(1)).toString();
+					localInterfaceFieldName = localInterfaceFieldType.substring(0, 1).toLowerCase() + localInterfaceFieldType.substring(1);
 				} else {
 					localInterfaceFieldName = localInterfaceFieldType.toLowerCase();
 				}
 				
 				// create the @EJB annotated field declaration text
-				String localInterfaceField = new StringBuilder().append(
-						"@EJB private").append(" ").append(
-						localInterfaceFieldType).append(" ").append(
-								localInterfaceFieldName).append(";\n")
-						.toString();
+				String localInterfaceField = "@EJB private" + " " + localInterfaceFieldType + " " + localInterfaceFieldName + ";\n";
 				
 				generateField(new NullProgressMonitor(), typeVisitor.getType(), localInterfaceField);
 
