@@ -148,8 +148,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		
 		@Override
 		public int hashCode() {
-		    int hash = localInterfaceClassName.hashCode() + statelessSessionBeanClassName.hashCode() + methodNameTable.hashCode() + inputDataTable.hashCode() + outputDataTable.hashCode();
-		    return hash;
+		    return localInterfaceClassName.hashCode() + statelessSessionBeanClassName.hashCode() + methodNameTable.hashCode() + inputDataTable.hashCode() + outputDataTable.hashCode();
 		}
 	}
 	
@@ -235,8 +234,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		
 		@Override
 		public int hashCode() {
-		    int hash = localInterfaceClassName.hashCode() + messageDrivenBeanClassName.hashCode() + functionSelectorClassName.hashCode() + activationSpecClassName.hashCode() + activationSpecJNDIName.hashCode();
-		    return hash;
+		    return localInterfaceClassName.hashCode() + messageDrivenBeanClassName.hashCode() + functionSelectorClassName.hashCode() + activationSpecClassName.hashCode() + activationSpecJNDIName.hashCode();
 		}
 	}
 	
@@ -260,14 +258,12 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
             if(this == object) return true;
             if( object == null || getClass() != object.getClass()) return false;
             EventTypeMetadata typeMetadata = (EventTypeMetadata)object;
-            boolean equal = eventNameTable.entrySet().equals(typeMetadata.getEventNameEntries());
-            return equal;
+            return eventNameTable.entrySet().equals(typeMetadata.getEventNameEntries());
         }
         
         @Override
         public int hashCode() {
-            int hash = eventNameTable.hashCode();
-            return hash;
+            return eventNameTable.hashCode();
         }
 	}
 	
@@ -362,8 +358,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
         
         @Override
         public int hashCode() {
-            int hash = jmsConnectionFactoryJNDIName.hashCode() + jmsDestinationJNDIName.hashCode();
-            return hash;
+            return jmsConnectionFactoryJNDIName.hashCode() + jmsDestinationJNDIName.hashCode();
         }
 	}
 	
@@ -420,7 +415,7 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
     		generate();
         }
 		
-		// a build requested during the build was ignored by the workspace of the plug-in's time; now it nests and recurses
+		// outside the build phase the project is built here; a build requested during the build would nest and recurse
 		if (((EclipseAnnotationProcessorEnvironment)env).getPhase() != Phase.BUILD) try {
 			javaProject.getProject().build(IncrementalProjectBuilder.INCREMENTAL_BUILD,
 					new NullProgressMonitor());
