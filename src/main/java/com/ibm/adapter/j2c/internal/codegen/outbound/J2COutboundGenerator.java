@@ -63,8 +63,7 @@ public class J2COutboundGenerator extends J2CModelSwitch implements IGenerator {
 			}
 		}
 		public Object caseJ2CInteraction(J2CInteraction object) {
-			MethodGenerator generator = null; 
-			generator = new BusinessMethodGenerator(workingCopy, object);
+			MethodGenerator generator = new BusinessMethodGenerator(workingCopy, object);
 			try {
 				generator.generate();
 			} catch (JavaModelException e) {
@@ -74,8 +73,7 @@ public class J2COutboundGenerator extends J2CModelSwitch implements IGenerator {
 		}
 		public Object caseJ2CConnection(J2CConnection object)
 		{
-		  ClientTypeGenerator generator = null;
-		  generator = new ClientTypeGenerator(workingCopy, object);
+		  ClientTypeGenerator generator = new ClientTypeGenerator(workingCopy, object);
 		  try
 		  {
 			generator.generate();

@@ -160,11 +160,10 @@ public abstract class TypeGenerator extends BaseGenerator {
 		}
 		
 		if(getSuperClass() != null){			
-			Type type = null;
 			// The superclass string is turned into one simple name, so it has to be a valid simple
 			// identifier.
-			type = ast.newSimpleType(ast.newSimpleName(getSuperClass()));
-			backingTypeModel.setSuperclassType(type);
+			Type superclassType = ast.newSimpleType(ast.newSimpleName(getSuperClass()));
+			backingTypeModel.setSuperclassType(superclassType);
 		}
 		
 		String body = getBody();

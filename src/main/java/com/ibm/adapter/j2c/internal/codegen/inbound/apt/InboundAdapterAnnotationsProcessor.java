@@ -1244,13 +1244,12 @@ public class InboundAdapterAnnotationsProcessor implements AnnotationProcessor {
 		IResourceAdapterDescriptor[] raDescriptors = raRegistry.getResourceAdaptersReferencedByProject(javaProject);	
 		// look for the Resource Adapter that owns the ActSpec name
 		for (IResourceAdapterDescriptor raDescriptor : raDescriptors) {
-		   loop: for (IResourceAdapterDescriptor.IMessageListenerDescriptor messageListener : raDescriptor.getMessageListeners() ) {
+		   for (IResourceAdapterDescriptor.IMessageListenerDescriptor messageListener : raDescriptor.getMessageListeners() ) {
 		   	  // we found the Resource Adapter, return the Resource Adapter display name
 		      if(activationSpecClassName.equals(messageListener.getActivationSpecName())) {
 		    	  foundRA = true;
-		    	  String displayName = raDescriptor.getConnector().getDisplayName();
-		    	  adapterDisplayName = displayName;
-		    	  break loop;
+		    	  adapterDisplayName = raDescriptor.getConnector().getDisplayName();
+		    	  break;
 		      }
 		   }
 		   if(foundRA) {
