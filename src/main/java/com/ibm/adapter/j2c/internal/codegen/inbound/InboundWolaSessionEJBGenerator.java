@@ -92,7 +92,7 @@ public class InboundWolaSessionEJBGenerator {
 				// Put the server runtime container on the classpath
 				IFacetedProject facetedConnectorProject = ProjectFacetsManager.create(
 						connectorProject_, true, null);
-			    IRuntime runtime = facetedConnectorProject.getPrimaryRuntime();;
+			    IRuntime runtime = facetedConnectorProject.getPrimaryRuntime();
 		        
 				// The runtime comes from the connector project's primary runtime and may be null
 				// if that project has none.
@@ -102,10 +102,8 @@ public class InboundWolaSessionEJBGenerator {
 				// Add the connector project to the generated java project's classpath
 		        ProjectUtils.addProjectToClassPath(javaProject_, connectorProject_, codegenEnv, true);
 			
-				ICompilationUnit cu = null;
-				
 				// Create the compilation unit for the bean
-				cu = createCompilationUnit(javaProject_, packageName_, statelessEJBName_);
+				ICompilationUnit cu = createCompilationUnit(javaProject_, packageName_, statelessEJBName_);
 
 				InboundWolaSessionEJBEmitterJET emitterInstance = new InboundWolaSessionEJBEmitterJET();
 
@@ -183,12 +181,10 @@ public class InboundWolaSessionEJBGenerator {
      */
     protected ICompilationUnit createCompilationUnit(IJavaProject project,
 			String packageName, String className) throws BaseException {
-		ICompilationUnit unit = null;
 		if (packageName == null)
 			return null;
 
-		unit = CodegenUtil.createCompilationUnit(project, packageName,
+		return CodegenUtil.createCompilationUnit(project, packageName,
 				className, environment_);
-		return unit;
 	}
 }
