@@ -512,8 +512,7 @@ public class JavaServiceHelper {
 		try {
 			IJavaProject javaProject = JavaCore.create(project);
 			if (javaProject != null) {
-				IClasspathEntry[] cp = javaProject.getRawClasspath();
-				return cp;
+				return javaProject.getRawClasspath();
 			}
 		} catch (JavaModelException jme) {
 		}
@@ -568,10 +567,6 @@ public class JavaServiceHelper {
 
 		Vector lists = getConnectorProjectsOnClassPath(jproject);
 		if (lists != null  && !lists.isEmpty()) {
-			for (int i = 0; i < lists.size(); i++) {
-				IProject dependent = (IProject) lists.get(i);
-				String dependentName = dependent.getName();
-			}
 			return true;
 		}
 		return false;
@@ -1143,11 +1138,11 @@ public class JavaServiceHelper {
 			if(cbGroup != null) {
 				IPropertyDescriptor[] properties = new IPropertyDescriptor[3];
 				// attempt to get command bean name property from the method path
-				IPropertyDescriptor cbProperty = cbGroup.getProperty(new Path(new StringBuffer(methodName).append("/").append("CommandBeanName").toString())); //$NON-NLS-1$
+				IPropertyDescriptor cbProperty = cbGroup.getProperty(new Path(methodName + "/" + "CommandBeanName")); //$NON-NLS-1$
 				if(cbProperty != null) {   
 					properties[0] = cbProperty;
-					properties[1] = cbGroup.getProperty(new Path(new StringBuffer(methodName).append("/").append("Input").toString())); //$NON-NLS-1$
-					properties[2] = cbGroup.getProperty(new Path(new StringBuffer(methodName).append("/").append("Output").toString())); //$NON-NLS-1$
+					properties[1] = cbGroup.getProperty(new Path(methodName + "/" + "Input")); //$NON-NLS-1$
+					properties[2] = cbGroup.getProperty(new Path(methodName + "/" + "Output")); //$NON-NLS-1$
 					return properties;
 				} else {	// get the command bean tree property
 					ITreeProperty cbTreeProperty = (ITreeProperty)cbGroup.getProperty("CommandBean_TP");
@@ -1485,8 +1480,7 @@ public class JavaServiceHelper {
 					ByteArrayInputStream inputStream= updateSchemaEncoding(schema);  
 									
 					String filePath=URLDecoder.decode(location.toString(), "UTF-8"); //$NON-NLS-1$
-					IFile schemaFile = null;
-					schemaFile = javaProject.getProject().getFile(new Path(filePath));
+					IFile schemaFile = javaProject.getProject().getFile(new Path(filePath));
 					// an event schema written before lies in the eventMonitor folder (see below)
 					if (hasEventDescription && schemaFile.getParent().getType() == IResource.FOLDER
 							&& schemaFile.getParent().getFile(new Path("eventMonitor/" + schemaFile.getName())).exists())
@@ -1575,10 +1569,8 @@ public class JavaServiceHelper {
 								
 								IFile iFile = (IFile)schemaModels.get(xsdSchema);
 								serializeXSDFile(iFile, xsdSchema);
-								IType[] records = null;
-								IType rootRecord = null;
-								records = generateRecords(dataBindingDescriptions, javaProject, globalComplexType.toString(), iFile.getProjectRelativePath().toString());								
-								rootRecord = records[0];
+								IType[] records = generateRecords(dataBindingDescriptions, javaProject, globalComplexType.toString(), iFile.getProjectRelativePath().toString());								
+								IType rootRecord = records[0];
 								rootRecords.put(globalComplexType, rootRecord);
 								return rootRecord;
 							}
@@ -2141,7 +2133,7 @@ public class JavaServiceHelper {
                             IProject connectorProject = raDescriptor.getConnectorProject();
                             IFacetedProject facetedConnectorProject = ProjectFacetsManager.create(connectorProject, true, environment.getProgressMonitor());
                             IRuntime runtime = facetedConnectorProject.getPrimaryRuntime();
-                            // jaxb.tools is only added for events against the v61 runtime (a project without a runtime has none; it threw here)
+                            // jaxb.tools is only added for events against the v61 runtime; a project without a runtime has none
                             if(runtime != null && runtime.getName().equals("was.base.v61") && hasEventDescription) { //$NON-NLS-1$
                                 String newPath = Platform.getInstallLocation().getURL().getPath();						
                                 IClasspathEntry jaxbCpEntry = JavaCore.newLibraryEntry(new Path(newPath + "/runtimes/base_v61_stub/adapterJars/com.ibm.jaxb.tools_6.1.0.jar"), null, null, false); //$NON-NLS-1$

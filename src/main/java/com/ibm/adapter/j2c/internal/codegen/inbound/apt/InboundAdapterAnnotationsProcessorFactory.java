@@ -33,9 +33,7 @@ public class InboundAdapterAnnotationsProcessorFactory implements AnnotationProc
 	 */
 	public AnnotationProcessor getProcessorFor(Set<AnnotationTypeDeclaration> atds, AnnotationProcessorEnvironment env) {
 		
-		InboundAdapterAnnotationsProcessor annotationProcessor = new InboundAdapterAnnotationsProcessor(env);
-
-		return annotationProcessor;
+		return new InboundAdapterAnnotationsProcessor(env);
 	}
 	
 	public Collection<String> supportedAnnotationTypes ()
