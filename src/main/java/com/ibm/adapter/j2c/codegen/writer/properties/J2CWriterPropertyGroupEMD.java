@@ -647,10 +647,10 @@ public class J2CWriterPropertyGroupEMD extends BasePropertyGroup {
 		// super.clone() has already copied the child groups, so the fields are pointed at the
 		// copies found by name; the originals are cloned only when a child is absent, which keeps
 		// fields and children in step.
-		BasePropertyGroup operationPG = (BasePropertyGroup) pg
+		BasePropertyGroup clonedSaveLocationPG = (BasePropertyGroup) pg
 				.getProperty("SAVE_LOCATION_PG_NAME"); //$NON-NLS-1$
-		if (operationPG != null) {
-			pg.saveLocationPG = operationPG;
+		if (clonedSaveLocationPG != null) {
+			pg.saveLocationPG = clonedSaveLocationPG;
 		} else {
 			pg.saveLocationPG = (BasePropertyGroup) saveLocationPG.clone();
 		}

@@ -29,6 +29,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
 
 /**
@@ -91,7 +92,7 @@ public class J2CDocletPackageImpl extends EPackageImpl implements
 	 * @see #init()
 	 */
 	private J2CDocletPackageImpl() {
-		super("http://www.ibm.com/adapter/j2c/doclet/v6.0.0/", J2CDocletFactory.eINSTANCE);
+		super(eNS_URI, J2CDocletFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
@@ -113,12 +114,12 @@ public class J2CDocletPackageImpl extends EPackageImpl implements
 		// without re-running creation or initialization.
 		if (isInited)
 			return (J2CDocletPackage) EPackage.Registry.INSTANCE
-					.getEPackage("http://www.ibm.com/adapter/j2c/doclet/v6.0.0/");
+					.getEPackage(eNS_URI);
 
 		// Obtain or create and register package
 		J2CDocletPackageImpl theJ2CDocletPackage = (J2CDocletPackageImpl) (EPackage.Registry.INSTANCE
-				.get("http://www.ibm.com/adapter/j2c/doclet/v6.0.0/") instanceof J2CDocletPackageImpl ? EPackage.Registry.INSTANCE
-				.get("http://www.ibm.com/adapter/j2c/doclet/v6.0.0/")
+				.get(eNS_URI) instanceof J2CDocletPackageImpl ? EPackage.Registry.INSTANCE
+				.get(eNS_URI)
 				: new J2CDocletPackageImpl());
 
 		// Set before the dependency and content steps, so a re-entrant init() during those steps
@@ -460,13 +461,13 @@ public class J2CDocletPackageImpl extends EPackageImpl implements
 		isInitialized = true;
 
 		// Initialize package
-		setName("J2CDoclet");
-		setNsPrefix("j2c");
-		setNsURI("http://www.ibm.com/adapter/j2c/doclet/v6.0.0/");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
 		XMLTypePackageImpl theXMLTypePackage = (XMLTypePackageImpl) EPackage.Registry.INSTANCE
-				.getEPackage("http://www.eclipse.org/emf/2003/XMLType");
+				.getEPackage(XMLTypePackage.eNS_URI);
 
 		// Add supertypes to classes
 		boundedPropertyEClass.getESuperTypes().add(this.getProperty());
@@ -735,7 +736,7 @@ public class J2CDocletPackageImpl extends EPackageImpl implements
 				IS_ORDERED);
 
 		// Create resource
-		createResource("http://www.ibm.com/adapter/j2c/doclet/v6.0.0/");
+		createResource(eNS_URI);
 
 		// Create annotations
 		// http:///org/eclipse/emf/ecore/util/ExtendedMetaData

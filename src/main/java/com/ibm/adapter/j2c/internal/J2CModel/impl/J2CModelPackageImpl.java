@@ -23,6 +23,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
 
 public class J2CModelPackageImpl extends EPackageImpl implements J2CModelPackage {
@@ -47,7 +48,7 @@ public class J2CModelPackageImpl extends EPackageImpl implements J2CModelPackage
 	 * it.
 	 */
 	private J2CModelPackageImpl() {
-		super("http://www.ibm.com/adapter/j2c/model/v6.0.0/", J2CModelFactory.eINSTANCE);
+		super(eNS_URI, J2CModelFactory.eINSTANCE);
 	}
 
 	/**
@@ -59,12 +60,12 @@ public class J2CModelPackageImpl extends EPackageImpl implements J2CModelPackage
 		// Returns whatever the registry holds for the namespace URI once this class has run init()
 		// before.
 		if (isInited)
-			return (J2CModelPackage) EPackage.Registry.INSTANCE.getEPackage("http://www.ibm.com/adapter/j2c/model/v6.0.0/");
+			return (J2CModelPackage) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 		// Reuse an instance already in the global registry, so the package and the registry entry
 		// stay one object.
 		J2CModelPackageImpl theJ2CModelPackage = (J2CModelPackageImpl) (EPackage.Registry.INSTANCE
-				.get("http://www.ibm.com/adapter/j2c/model/v6.0.0/") instanceof J2CModelPackageImpl
-						? EPackage.Registry.INSTANCE.get("http://www.ibm.com/adapter/j2c/model/v6.0.0/")
+				.get(eNS_URI) instanceof J2CModelPackageImpl
+						? EPackage.Registry.INSTANCE.get(eNS_URI)
 						: new J2CModelPackageImpl());
 		// Set before the contents are built, so any init() call made while building returns early
 		// instead of building a second package.
@@ -398,13 +399,13 @@ public class J2CModelPackageImpl extends EPackageImpl implements J2CModelPackage
 			return;
 		isInitialized = true;
 
-		setName("J2CModel");
-		setNsPrefix("j2c.model");
-		setNsURI("http://www.ibm.com/adapter/j2c/model/v6.0.0/");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Only non-null once XMLTypePackageImpl.init() has run, as init() does first.
 		XMLTypePackageImpl theXMLTypePackage = (XMLTypePackageImpl) EPackage.Registry.INSTANCE
-				.getEPackage("http://www.eclipse.org/emf/2003/XMLType");
+				.getEPackage(XMLTypePackage.eNS_URI);
 
 		// These four classes declare no features of their own. Through PropertyClass they each
 		// carry a "property" list and a "className" attribute.
@@ -521,7 +522,7 @@ public class J2CModelPackageImpl extends EPackageImpl implements J2CModelPackage
 
 		// Creates a resource for the namespace URI and adds this package to it, so references to
 		// the package resolve through that URI.
-		createResource("http://www.ibm.com/adapter/j2c/model/v6.0.0/");
+		createResource(eNS_URI);
 		// Must follow the init calls, because the annotations are attached to features that have
 		// to exist with their names set.
 		createExtendedMetaDataAnnotations();
