@@ -711,9 +711,7 @@ public class InboundAdapterPatternGenerator extends NewTypeGeneratorBean {
     private boolean isRecordType(String qualifiedClassName) {
         final String RECORD = "javax.resource.cci.Record";
         final String RECORD_HOLDER = "commonj.connector.runtime.RecordHolder";
-        IType mdb = null;
-
-        mdb = getType();
+        IType mdb = getType();
         IJavaProject project = mdb.getJavaProject();
         IType type;
         try {
